@@ -1,0 +1,101 @@
+package app.course.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import app.payment.AppConfig;
+import app.ui.binding.DownloadsTabsBinding;
+import com.appx.core.R;
+import com.appx.core.utils.AppUtils;
+import views.ViewFinder;
+
+/**
+ * Tabs for downloaded videos and PDFs.
+ */
+public class DownloadsTabsFragment extends BaseFragment {
+
+    public DownloadsTabsBinding binding;
+    public ArrayList<String> tabTitles;
+    public collection.CompactMap tabFragments;
+    public int startTab = 0;
+    /**
+     * Before the configuration is updated both tabs show. After that, a tab shows only when its
+     * flag is exactly "1". The flags are read once, when the fragment is created.
+     */
+    public final Boolean showVideos = AppConfig.isConfigurationUpdated() ? "1".equals(AppConfig.getConfiguration().getBasic().getVIDEOS_IN_DOWNLOADS()) : true;
+    public final Boolean showPdfs = AppConfig.isConfigurationUpdated() ? "1".equals(AppConfig.getConfiguration().getBasic().getPDF_IN_DOWNLOADS()) : true;
+    public final boolean showTip = AppConfig.isCustomTabLayoutEnabled();
+    public final String tipText = AppConfig.getCustomTabLayoutType();
+
+    public DownloadsTabsFragment() {
+    }
+
+    public DownloadsTabsFragment(int startTab) {
+        this.startTab = startTab;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558931, null, false);
+        // missingId is advanced before each lookup, so the exception names the first required view
+        // that was not found.
+        int missingId = 2131362823;
+        if ((TextView) ViewFinder.findById(2131362823, view) != null) {
+            missingId = 2131364171;
+            TabLayout tabLayout = (TabLayout) ViewFinder.findById(2131364171, view);
+            if (tabLayout != null) {
+                missingId = 2131364683;
+                ViewPager viewPager = (ViewPager) ViewFinder.findById(2131364683, view);
+                if (viewPager != null) {
+                    LinearLayout root = (LinearLayout) view;
+                    binding = new DownloadsTabsBinding(root, tabLayout, viewPager);
+                    return root;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        tabTitles = new ArrayList<>();
+        tabFragments = new collection.CompactMap(0);
+
+        // Videos are added before PDFs, so startTab 0 is the videos tab when both show and the
+        // PDFs tab when videos are hidden.
+        if (showVideos) tabTitles.add(AppUtils.getStringResource(R.string.videos));
+        if (showPdfs) tabTitles.add(AppUtils.getStringResource(R.string.pdfs));
+
+        // Both fragments are registered even when a flag hides a title. The keys are the same
+        // strings added to tabTitles.
+        tabFragments.put(AppUtils.getStringResource(R.string.videos), new DownloadedVideosFragment());
+        tabFragments.put(AppUtils.getStringResource(R.string.pdfs), new DownloadedPdfsFragment());
+
+        adapters.TabPagerAdapter pagerAdapter2 = new adapters.TabPagerAdapter(O());
+        pagerAdapter2.setTabs(tabTitles, tabFragments);
+
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewPager.setAdapter(pagerAdapter2);
+        // Mode 1 is MODE_FIXED.
+        binding.tabLayout.setTabMode(1);
+        // With at most two tabs, a limit of 2 keeps every page alive while switching.
+        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.setCurrentItem(startTab);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+
+        if (showTip)
+            styling.TabLayoutStyler.applyStyle(binding.tabLayout, tipText);
+    }
+}

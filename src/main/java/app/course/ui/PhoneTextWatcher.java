@@ -1,0 +1,91 @@
+package app.course.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Mode 0 watches phoneInput; every other mode watches alternatePhoneInput.
+ */
+public final class PhoneTextWatcher implements TextWatcher {
+    public final int mode;
+    public final PhoneDetailsFragment owner;
+
+    public PhoneTextWatcher(PhoneDetailsFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    private final void onEditStart(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onEditProgress(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onEditEnd(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onEditCommit(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    // Strips a leading Indian country code from the watched phone field
+    @Override
+    public void afterTextChanged(Editable s) {
+        switch (this.mode) {
+            case 0:
+                String abcd = this.owner.binding.phoneInput.getText().toString();
+                // Only text longer than 10 characters is touched. "919876543210" (12) becomes
+                // "9876543210", but "9198765432" (10) is left as typed.
+                if (abcd.length() > 10) {
+                    if (abcd.startsWith("+91")) {
+                        PhoneDetailsFragment fragment = this.owner;
+                        String replace = abcd.replace("+91", "");
+                        // The watcher is removed before setText so the replaced text does not run
+                        // this method again.
+                        fragment.binding.phoneInput.removeTextChangedListener(this);
+                        fragment.binding.phoneInput.setText(replace);
+                        return;
+                    } else if (abcd.startsWith("91")) {
+                        PhoneDetailsFragment fragment2 = this.owner;
+                        String replace2 = abcd.substring(2);
+                        fragment2.binding.phoneInput.removeTextChangedListener(this);
+                        fragment2.binding.phoneInput.setText(replace2);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            // Any mode other than 0 lands here.
+            default:
+                String xyz = this.owner.binding.alternatePhoneInput.getText().toString();
+                if (xyz.length() > 10) {
+                    if (xyz.startsWith("+91")) {
+                        PhoneDetailsFragment fragment3 = this.owner;
+                        String replace3 = xyz.replace("+91", "");
+                        fragment3.binding.alternatePhoneInput.removeTextChangedListener(this);
+                        fragment3.binding.alternatePhoneInput.setText(replace3);
+                        return;
+                    } else if (xyz.startsWith("91")) {
+                        PhoneDetailsFragment fragment4 = this.owner;
+                        String replace4 = xyz.substring(2);
+                        fragment4.binding.alternatePhoneInput.removeTextChangedListener(this);
+                        fragment4.binding.alternatePhoneInput.setText(replace4);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,721 @@
+package app.course.ui
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import app.databinding.FragmentTestTitleBinding
+import app.network.api.TestPasswordDialogBinding
+import app.payment.AppConfig
+import app.payment.PlayBillingHelper
+import app.ui.binding.TextLabelBinding
+
+import com.appx.core.activity.CustomAppCompatActivity
+import com.appx.core.activity.TestActivity
+import com.appx.core.activity.TestResultActivity
+import com.appx.core.activity.TestSectionActivity
+import com.appx.core.activity.WebViewActivity
+import com.appx.core.adapter.BrokerSubmitClickListener
+import com.appx.core.adapter.TestPasswordClickListener
+import com.appx.core.adapter.TestTitleAdapter
+import com.appx.core.adapter.TestTitleAdapterListener
+import com.appx.core.listener.PaymentDiscountListener
+import com.appx.core.listener.TestDataListener
+import com.appx.core.listener.TestPaymentListener
+import com.appx.core.listener.TestSeriesListener
+import com.appx.core.listener.TestSubjectiveListener
+import com.appx.core.listener.TestTitleListener
+import com.appx.core.model.DiscountModel
+import com.appx.core.model.OfflineTestFormModel
+import com.appx.core.model.QuizTestSeriesDataModel
+import com.appx.core.model.TestPaperModel
+import com.appx.core.model.TestPdfModel
+import com.appx.core.model.TestSeriesModel
+import com.appx.core.model.TestSubjectiveAttemptModel
+import com.appx.core.model.TestSubjectiveModel
+import com.appx.core.model.TestTitleModel
+import com.appx.core.model.TestUiTypes
+import com.appx.core.utils.AppUtils
+import com.appx.core.viewmodel.PaymentViewModel
+import com.appx.core.viewmodel.TestSeriesViewModel
+
+import im.delight.android.webview.AdvancedWebView
+
+import T4.f_2
+
+class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentDiscountListener,
+    TestTitleAdapterListener, TestPaymentListener, TestSubjectiveListener, TestDataListener {
+
+    private lateinit var binding: FragmentTestTitleBinding
+    private lateinit var recyclerAdapter: TestTitleAdapter
+    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var testTitleFragmentListener: TestTitleFragment
+
+    private lateinit var testTitleFragment: TestTitleFragment
+    private lateinit var recyclerList: List<Any?>
+
+    private var pendingRefresh = false
+    private var hasPendingSelection = false
+
+    var isReattempt = false
+
+    /**
+     * -1 makes onResume refetch the live test list; any other value refetches that quiz's titles.
+     */
+    private val quizId: Int = -1
+
+    /**
+     * Read once when the fragment is constructed, not on every view creation.
+     */
+    private val headerText = AppConfig.getBuyNowText()
+
+    override fun onTestTitleClick(
+        testTitleModel: TestTitleModel,
+        isAvailable: Boolean
+    ) {
+        // An available title opens its results in mode 3 without the password check. Otherwise the
+        // test starts and may ask for the password.
+        if (isAvailable) {
+            setTestMode(3)
+            val intent = Intent(fragmentContext, TestResultActivity::class.java)
+            val label = c1().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
+            // The deep-link flag is stored as a string, so only "true" passes it on to the next
+            // activity.
+            if ("true" == label.getString("isdeeplink", "false")) {
+                intent.putExtra("isdeeplink", true)
+            }
+            fragmentContext!!.startActivity(intent)
+        } else {
+            startTest(testTitleModel)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with no parent and not attached, so the container's layout params are not
+        // applied to the root. The root must be a RelativeLayout for the cast in the binding.
+        val mView = inflater.inflate(2131558919, null, false)
+        // i always holds the id of the view about to be looked up. When a lookup returns null, the
+        // exception below names that id.
+        var i: Int = 2131362081
+        // Views are checked in a fixed order and the first missing one stops the chain. Some views
+        // are only checked to exist and are not passed to the binding.
+        val linearLayout = U4.E_2.e(i, mView) as LinearLayout?
+        if (linearLayout != null) {
+            i = 2131362082
+            val titleText = U4.E_2.e(i, mView) as TextView?
+            if (titleText != null) {
+                i = 2131362402
+                if ((U4.E_2.e(i, mView) as AdvancedWebView?) != null) {
+                    i = 2131362633
+                    if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                        i = 2131362634
+                        if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                            i = 2131362635
+                            if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                                i = 2131362735
+                                val paymentContainer = U4.E_2.e(i, mView) as FrameLayout?
+                                if (paymentContainer != null) {
+                                    i = 2131363214
+                                    val bottomLayout = U4.E_2.e(i, mView) as LinearLayout?
+                                    if (bottomLayout != null) {
+                                        i = 2131363273
+                                        if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                                            i = 2131363332
+                                            val noConnectionScrollView =
+                                                U4.E_2.e(i, mView) as NestedScrollView?
+                                            if (noConnectionScrollView != null) {
+                                                i = 2131363351
+                                                val noConnectionImage =
+                                                    U4.E_2.e(i, mView) as ImageView?
+                                                if (noConnectionImage != null) {
+                                                    i = 2131363352
+                                                    val relativeLayout =
+                                                        U4.E_2.e(i, mView) as RelativeLayout?
+                                                    if (relativeLayout != null) {
+                                                        i = 2131363353
+                                                        if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                                                            i = 2131363366
+                                                            val relativeLayout2 =
+                                                                U4.E_2.e(i, mView) as LinearLayout?
+                                                            if (relativeLayout2 != null) {
+                                                                i = 2131363394
+                                                                if ((U4.E_2.e(
+                                                                        i,
+                                                                        mView
+                                                                    ) as TextView?) != null
+                                                                ) {
+                                                                    i = 2131363480
+                                                                    val paymentFailedImage =
+                                                                        U4.E_2.e(i, mView) as ImageView?
+                                                                    if (paymentFailedImage != null) {
+                                                                        i = 2131363610
+                                                                        if ((U4.E_2.e(
+                                                                                i,
+                                                                                mView
+                                                                            ) as TextView?) != null
+                                                                        ) {
+                                                                            i = 2131363981
+                                                                            if ((U4.E_2.e(
+                                                                                    i,
+                                                                                    mView
+                                                                                ) as ImageButton?) != null
+                                                                            ) {
+                                                                                i = 2131363984
+                                                                                val startButton =
+                                                                                    U4.E_2.e(
+                                                                                        i,
+                                                                                        mView
+                                                                                    ) as LinearLayout?
+                                                                                if (startButton != null) {
+                                                                                    i = 2131363986
+                                                                                    if ((U4.E_2.e(
+                                                                                            i,
+                                                                                            mView
+                                                                                        ) as TextView?) != null
+                                                                                    ) {
+                                                                                        i = 2131364158
+                                                                                        val swipeRefreshLayout =
+                                                                                            U4.E_2.e(
+                                                                                                i,
+                                                                                                mView
+                                                                                            ) as SwipeRefreshLayout?
+                                                                                        if (swipeRefreshLayout != null) {
+                                                                                            i = 2131364331
+                                                                                            val recyclerView =
+                                                                                                U4.E_2.e(
+                                                                                                    i,
+                                                                                                    mView
+                                                                                                ) as RecyclerView?
+                                                                                            if (recyclerView != null) {
+                                                                                                // Reached only when every required view was found.
+                                                                                                binding =
+                                                                                                    FragmentTestTitleBinding(
+                                                                                                        mView as RelativeLayout,
+                                                                                                        linearLayout,
+                                                                                                        titleText,
+                                                                                                        paymentContainer,
+                                                                                                        bottomLayout,
+                                                                                                        noConnectionScrollView,
+                                                                                                        noConnectionImage,
+                                                                                                        relativeLayout,
+                                                                                                        relativeLayout2,
+                                                                                                        paymentFailedImage,
+                                                                                                        startButton,
+                                                                                                        swipeRefreshLayout,
+                                                                                                        recyclerView
+                                                                                                    )
+                                                                                                return binding.getRoot()
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw NullPointerException(
+            "Missing required view with ID: ".plus(
+                mView.resources.getResourceName(
+                    i
+                )
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The please-wait dialog is dismissed at pause, stop and destroy, so it is never left
+        // showing after the fragment leaves the screen.
+        dismissPleaseWaitDialog()
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        dismissPleaseWaitDialog()
+    }
+
+
+    override fun onResume() {
+        U = true
+        // The discount is reset on every resume, so a coupon result from earlier is not carried
+        // back into view.
+        paymentViewModel.resetDiscountModel()
+
+        // The flag is cleared before fetching, so one refresh request leads to exactly one refetch
+        // on the next resume.
+        if (pendingRefresh) {
+            pendingRefresh = false
+
+            if (quizId == -1) {
+                testSeriesViewModel.fetchLiveTestTitle(this, true)
+            } else {
+                testSeriesViewModel.fetchQuizTestTitles(this, quizId.toString(), "-1")
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+    }
+
+    override fun onStop() {
+        super.onStop()
+        dismissPleaseWaitDialog()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // the hosting activity has to implement TestSeriesListener
+        val testSeriesListener = E() as TestSeriesListener
+
+        testTitleFragmentListener = this
+        testTitleFragment = this
+
+        // Both view models are scoped to this fragment, so they start fresh for each fragment
+        // instance rather than being shared with the activity.
+        paymentViewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
+        testSeriesViewModel = ViewModelProvider(this).get(TestSeriesViewModel::class.java)
+
+        PlayBillingHelper(
+            c1() as CustomAppCompatActivity,
+            this
+        )
+
+        // setup runs before the adapter is attached to the list below.
+        recyclerAdapter = TestTitleAdapter(
+            E(),
+            this,
+            null,
+            this,
+            "1"
+        )
+        recyclerAdapter.setup()
+
+        W()
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(1, false))
+        binding.recyclerView.setAdapter(recyclerAdapter)
+
+        Thread(
+            TestTitleLoaderRunnable(this, 1)
+        ).start()
+
+        // The first load always asks for the live test list, whatever quizId holds.
+        testSeriesViewModel.fetchLiveTestTitle(testTitleFragmentListener, true)
+
+        binding.swipeRefresh.setOnRefreshListener(
+            RefreshListener(this, 25)
+        )
+
+
+        binding.titleText.text = headerText
+
+        // The header must be enabled for its click listener to fire.
+        binding.headerLayout.isEnabled = true
+        binding.headerLayout.setOnClickListener(TestTitleClickListener(this, 0))
+
+        binding.actionLayout.setOnClickListener(TestTitleClickListener(this, 1))
+
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(ScrollChangeListener(this, 1))
+
+    }
+
+    override fun onRefreshRequested() {
+        // Only marks the list for refetch. The fetch itself waits for the next onResume.
+        pendingRefresh = true
+    }
+
+
+    override fun getTestAttemptsCount(testTitleModel: TestTitleModel?, flag: Boolean) {
+        testSeriesViewModel.getTestAttemptsCount(
+            this,
+            testTitleModel,
+            flag
+        )
+    }
+
+    override fun getTestPaperPresent(testTitleModel: TestTitleModel?): TestPaperModel {
+        // Callers check isTestPaperPresent first. testAttemptCountSuccess calls this only after
+        // that check passes.
+        val testAttempt = testSeriesViewModel.getTestAttemptPresent(testTitleModel)
+        return testAttempt
+    }
+
+    override fun getTestSubjectivePresent(testSubjectiveModel: TestSubjectiveModel?): TestSubjectiveAttemptModel {
+        throw f_2()
+    }
+
+    override fun isTestPaperPresent(testTitleModel: TestTitleModel?): Boolean {
+        return testSeriesViewModel.isTestAttemptPresent(testTitleModel)
+    }
+
+    override fun isTestSubjectivePresent(testSubjectiveModel: TestSubjectiveModel?): Boolean {
+        return false
+    }
+
+    override fun loadingData(loadingData: Boolean) {
+        // true shows the please-wait dialog and false dismisses it; this is the only toggle the
+        // loading callback has.
+        if (loadingData) {
+            showPleaseWaitDialog()
+        } else {
+            dismissPleaseWaitDialog()
+        }
+    }
+
+
+    override fun moveToTestSubjective(testSubjectiveModel: TestSubjectiveModel?) {
+    }
+
+    override fun playBillingMessage(message: String) {
+        // The toast is shown only while a context is available; with the fragment detached the
+        // message is dropped.
+        fragmentContext?.let {
+            Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun playBillingPaymentStatus(
+        success: Boolean,
+        message: String
+    ) {
+        // success is not read: both outcomes show the message the same way.
+        fragmentContext?.let {
+            Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun postedSuccessfully() {
+    }
+
+    override fun selectTestTitle(testTitleModel: TestTitleModel) {
+        // Stored before any branch, so the selection is kept even if a later branch throws.
+        testSeriesViewModel.selectedTestTitle = testTitleModel
+
+        val uiType: String = testTitleModel.getUiType()
+        // An empty ui type skips the match and goes straight to starting the test or fetching the
+        // attempt.
+        if (!AppUtils.isEmptyString(uiType)) {
+            val testUiTypes = TestUiTypes.entries.toTypedArray()
+            val length = testUiTypes.size
+            var matched = false
+            var i = 0
+            while (true) {
+                if (i >= length) {
+                    break
+                } else if (p5.q_2.y(
+                        testUiTypes[i].getValue(),
+                        uiType,
+                        true
+                    )
+                ) {
+                    matched = true
+                    break
+                } else {
+                    i++
+                }
+            }
+            // unknown ui types go to the web view, which needs the never-set test series model
+            if (!matched) {
+                Intent(fragmentContext, WebViewActivity::class.java)
+                testSeriesViewModel.testMode
+                AppUtils.loadConfig()
+                throw UninitializedPropertyAccessException("lateinit property testSeriesModel has not been initialized")
+            }
+        }
+        // A reattempt skips fetching the saved attempt and goes to the password check and launch.
+        if (isReattempt) {
+            startTest(testTitleModel)
+        } else {
+            this.testSeriesViewModel.fetchTestAttemptWithUrl(
+                this.testTitleFragment,
+                testTitleModel
+            )
+        }
+    }
+
+    override fun setLayoutForNoConnection() {
+        // The refresh spinner is stopped, then only the no-connection layout stays visible, with
+        // the list, empty and bottom layouts hidden.
+        binding.swipeRefresh.setRefreshing(false)
+        binding.recyclerView.setVisibility(View.GONE)
+        binding.noConnectionLayout.setVisibility(View.VISIBLE)
+        binding.emptyLayout.setVisibility(View.GONE)
+        binding.bottomLayout.setVisibility(View.GONE)
+    }
+
+    override fun setTestMode(mode: Int) {
+        testSeriesViewModel.setTestMode(mode)
+    }
+
+
+    override fun setTestTitle(
+        testTitleModelList: List<TestTitleModel>,
+        testPdfModelList: List<TestPdfModel>,
+        testSubjectiveModelList: List<TestSubjectiveModel>
+    ) {
+        // The spinner is stopped in both branches, so a pull-to-refresh always ends here. Only the
+        // test title list decides what is shown.
+        binding.swipeRefresh.setRefreshing(false)
+
+        if (!AppUtils.isEmptyList(testTitleModelList)) {
+            binding.recyclerView.setVisibility(View.VISIBLE)
+            binding.noConnectionLayout.setVisibility(View.GONE)
+            binding.emptyLayout.setVisibility(View.GONE)
+            showTestTitles(testTitleModelList)
+        } else {
+            // The empty layout is shown, but the no-connection layout is left as it was.
+            binding.recyclerView.setVisibility(View.GONE)
+            binding.emptyLayout.setVisibility(View.VISIBLE)
+        }
+    }
+
+    override fun setTestTitleForLive(testTitleModelArrayList: List<TestTitleModel?>?) {
+        binding.swipeRefresh.setRefreshing(false)
+
+        // A null or empty list shows the empty layout. The null check inside lets the list be
+        // passed as non-null.
+        if (!AppUtils.isEmptyList(testTitleModelArrayList)) {
+
+            binding.recyclerView.setVisibility(View.VISIBLE)
+            binding.noConnectionLayout.setVisibility(View.GONE)
+            binding.emptyLayout.setVisibility(View.GONE)
+            if (testTitleModelArrayList != null) {
+                showTestTitles(testTitleModelArrayList)
+            }
+
+        } else {
+            binding.recyclerView.setVisibility(View.GONE)
+            binding.emptyLayout.setVisibility(View.VISIBLE)
+
+        }
+    }
+
+    override fun setView(testSeriesModel: TestSeriesModel) {
+
+    }
+
+    override fun setView(quizTestSeriesDataModel: QuizTestSeriesDataModel?) {
+
+    }
+
+    override fun showCouponMessage(discountModel: DiscountModel?) {
+        dismissPleaseWaitDialog()
+        // the payments binding is never set up in this fragment
+        throw UninitializedPropertyAccessException("lateinit property paymentsBinding has not been initialized")
+    }
+
+    override fun showPayment(formModel: OfflineTestFormModel) {
+        binding.swipeRefresh.setVisibility(View.VISIBLE)
+        binding.paymentContainer.setVisibility(View.GONE)
+        // the test series model is never set in this fragment
+        throw UninitializedPropertyAccessException("lateinit property testSeriesModel has not been initialized")
+    }
+
+    override fun testAttemptCountFailure(testTitleModel: TestTitleModel) {
+        // A dialog with no title bar and a transparent window, so only the inflated label is
+        // visible.
+        val dialog1 = Dialog(fragmentContext)
+        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val textLabelBinding: TextLabelBinding = TextLabelBinding.inflate(X())
+        dialog1.setContentView(textLabelBinding.getRoot())
+        // Tapping the title view hands the model and this dialog to the listener, which can
+        // dismiss it.
+        textLabelBinding.titleView.setOnClickListener(
+            BrokerSubmitClickListener(
+                testTitleModel,
+                this,
+                dialog1,
+                11
+            )
+        )
+        dialog1.show()
+    }
+
+    override fun testAttemptCountSuccess(
+        testTitleModel: TestTitleModel,
+        isReattempt: Boolean
+    ) {
+        // Kept on the fragment because selectTestTitle reads it later to choose between starting
+        // the test and fetching the attempt.
+        this.isReattempt = isReattempt
+        // A reattempt hands off to the view model and returns without setting a mode. When offline
+        // and not a reattempt, nothing happens.
+        if (isReattempt) {
+            testSeriesViewModel.reattemptTest(
+                testTitleModel,
+                this
+            )
+            return
+        } else if (AppUtils.isOnline(
+                fragmentContext
+            )
+        ) {
+            showPleaseWaitDialog()
+            // The mode follows the saved attempt: a completed paper gives 3 (results), an
+            // unfinished one gives 2, and no saved paper gives 1. isTestPaperPresent is checked
+            // first, so getTestPaperPresent is only called when a paper exists.
+            if (isTestPaperPresent(testTitleModel) && getTestPaperPresent(testTitleModel)
+                    .isCompleted()
+            ) {
+                setTestMode(3)
+            } else if (isTestPaperPresent(testTitleModel)) {
+                setTestMode(2)
+            } else {
+                setTestMode(1)
+            }
+            dismissPleaseWaitDialog()
+
+            // Selection happens after the please-wait dialog is dismissed, so a password dialog
+            // opened from here is not hidden behind it.
+            selectTestTitle(testTitleModel)
+        }
+    }
+
+    private fun startTest(testTitleModel: TestTitleModel?) {
+        // A null model throws here. An empty password launches at once with no dialog.
+        if (AppUtils.isEmptyString(testTitleModel!!.getPassword())) {
+            launchTest(testTitleModel)
+            return
+        }
+        // The please-wait dialog is closed first so it does not sit over the password dialog.
+        dismissPleaseWaitDialog()
+        val dialog1 = Dialog(fragmentContext)
+        val testPasswordDialogBinding: TestPasswordDialogBinding =
+            TestPasswordDialogBinding.inflate(X())
+        dialog1.setContentView(testPasswordDialogBinding.getRoot() as RelativeLayout)
+        // A transparent window background leaves only the dialog's own layout drawn.
+        dialog1.window!!.setBackgroundDrawableResource(
+            android.R.color.transparent
+        )
+        // The submit listener gets the binding, the model and the dialog, so it can read the typed
+        // password and close the dialog.
+        testPasswordDialogBinding.submitButton.setOnClickListener(
+            TestPasswordClickListener(
+                testPasswordDialogBinding,
+                testTitleModel,
+                dialog1,
+                this,
+                4
+            )
+        )
+        dialog1.show()
+    }
+
+    private fun launchTest(testTitleModel: TestTitleModel?) {
+        val uiType: String = testTitleModel!!.getUiType()
+        var isWebTest = false
+        if (!AppUtils.isEmptyString(uiType)) {
+            val testUiTypes = TestUiTypes.entries.toTypedArray()
+            val length = testUiTypes.size
+            var i = 0
+            var matched = false
+            while (true) {
+                if (i >= length) {
+                    break
+                } else if (p5.q_2.y(
+                        testUiTypes[i].getValue(),
+                        uiType,
+                        true
+                    )
+                ) {
+                    matched = true
+                    break
+                } else {
+                    i++
+                }
+            }
+            isWebTest = !matched
+        }
+        // unknown ui types go to the web view, which needs the never-set test series model
+        if (isWebTest) {
+            Intent(c1(), WebViewActivity::class.java)
+            testSeriesViewModel.testMode
+            AppUtils.loadConfig()
+            throw UninitializedPropertyAccessException("lateinit property testSeriesModel has not been initialized")
+        }
+
+        // The section picker is shown only for a fresh attempt (mode 1) with the flag "1". This
+        // path returns early and never adds the deep-link extra.
+        if ("1" == testTitleModel.getShowSectionSelector() && testSeriesViewModel.getTestMode() == 1) {
+            val sectionIntent = Intent(c1(), TestSectionActivity::class.java)
+            c1().startActivity(sectionIntent)
+            return
+        }
+
+        val intent: Intent
+        // Mode 3 opens the results screen, and every other mode, 1 or 2, opens the test itself.
+        if (testSeriesViewModel.getTestMode() == 3) {
+            intent = Intent(c1(), TestResultActivity::class.java)
+        } else {
+            intent = Intent(c1(), TestActivity::class.java)
+        }
+
+        // Mode 0 is Context.MODE_PRIVATE. Only the exact string "true" adds the extra, so a
+        // missing preference falls back to "false" and no extra is added.
+        val label = c1().getSharedPreferences("IS_DEEP_LINK", 0)
+        if ("true" == label.getString("isdeeplink", "false")) {
+            intent.putExtra("isdeeplink", true)
+        }
+        c1().startActivity(intent)
+    }
+
+
+    private fun showTestTitles(list: List<Any?>) {
+        recyclerList = list
+        recyclerAdapter.items.clear()
+        // Only the first 15 titles go into the adapter when the list is longer; for example 40
+        // titles show 15 rows, and the full list stays in recyclerList. subList is a view over
+        // recyclerList, not a copy.
+        if (recyclerList.size > 15) {
+            recyclerAdapter.addItems(
+                recyclerList.subList(0, 15)
+            )
+        } else {
+            // With 15 or fewer titles the list itself becomes the adapter's items, replacing the
+            // list cleared above.
+            recyclerAdapter.items = recyclerList
+            recyclerAdapter.i()
+        }
+    }
+}

@@ -1,0 +1,536 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.appx.core.Appx;
+import com.appx.core.adapter.CaAdapter;
+import com.appx.core.adapter.LiveMyCourseAdapter;
+import com.appx.core.model.CaModel;
+import com.appx.core.model.CaResponse;
+import com.appx.core.model.CustomResponse;
+import com.appx.core.model.EPSpecialResponse;
+import com.appx.core.model.LiveMyCourseResponse;
+import com.appx.core.utils.AppUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.devlomi.record_view.RecordButton;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.stfalcon.chatkit.messages.MessageInput;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import api.ApiKeys;
+import app.course.ui.ChatFragment;
+import app.course.ui.DismissibleFragment;
+import app.course.ui.EPSpecialFragment;
+import app.course.ui.LiveCoursesFragment;
+import app.course.ui.MonthlyCaFragment;
+import app.course.ui.TeacherCoursesFragment;
+import app.payment.ApiVersionStore;
+import app.payment.DialogButtonListener;
+import app.payment.DismissCallback;
+import app.payment.RecorderHelper;
+import chat.ChatInputBinding;
+import checks.NullChecks;
+import compat.LegacyCertificateReader;
+import diagnostics.ResultListener;
+import http.RawResponse;
+import interest.InterestedPaymentSender;
+import logging.AppLog;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+import res.Drawables;
+import signing.PackageSignature;
+import signing.SigningCertificateReader;
+import views.ViewFinder;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * One class stands in for several unrelated listeners. Every callback casts target to a fixed
+ * class, and onFailure and onResponse branch on type. An instance must only be registered for
+ * callbacks that match the object it was built with, or the cast throws ClassCastException.
+ */
+public final class CallbackDispatcher implements ValueEventListener, com.devlomi.record_view.f_2, ApiCallback, DismissCallback,
+        SwipeRefreshLayout.OnRefreshListener, ResultListener {
+    // Selects which kind of target this instance serves
+    public final int type;
+    public final Object target;
+
+    /**
+     * In the API callbacks, type 3 expects an EPSpecialFragment, 5 a MonthlyCaFragment and 7 a
+     * LiveCoursesFragment. Any other value takes the default path and casts target to
+     * InterestedPaymentSender.
+     */
+    public CallbackDispatcher(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    public CallbackDispatcher() {
+        this.type = 10;
+        this.target = new ConcurrentHashMap();
+    }
+
+    /**
+     * Returns null when the package is not found, no fingerprints come back, or building the
+     * signature throws IOException. Callers must check for null.
+     */
+    public static CallbackDispatcher forPackage(String str, PackageManager packageManager) {
+        ArrayList arrayList = null;
+        try {
+            // Devices on API 28 and above use SigningCertificateReader, older ones the legacy
+            // reader. A missing package leaves arrayList null.
+            arrayList = (Build.VERSION.SDK_INT >= 28 ? new SigningCertificateReader() : new LegacyCertificateReader(3)).getFingerprints(str, packageManager);
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        if (arrayList == null) {
+            return null;
+        }
+        try {
+            return new CallbackDispatcher(PackageSignature.create(str, arrayList), 9);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Cancellation is ignored, so the LiveData keeps its last value.
+     */
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // Publishes the child count of the snapshot's node, boxed as Long. target must be a
+        // MutableLiveData, whose setValue must run on the main thread.
+        Long count = (long) dataSnapshot.node.node.getChildCount();
+        ((MutableLiveData) this.target).setValue(count);
+    }
+
+    @Override
+    public void onDismiss() {
+        ((DismissibleFragment) this.target).onSheetDismissed();
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable throwable) {
+        Context context;
+        switch (type) {
+            case 3:
+                EPSpecialFragment specialFragment = (EPSpecialFragment) target;
+                ((ProgressBar) specialFragment.binding.progressBar).setVisibility(8);
+                // The toast needs an attached activity; once the fragment is detached only the log
+                // call runs.
+                if (specialFragment.getActivity() != null) {
+                    Toast.makeText(specialFragment.requireContext(), specialFragment.getActivity().getResources().getString(2132018567), 0).show();
+                }
+                AppLog.logFailure();
+                return;
+            // Types 4, 6, 8 and any unlisted value share this path. call must not be null, and
+            // target must be an InterestedPaymentSender.
+            case 4:
+            case 6:
+            case 8:
+            default:
+                NullChecks.checkParameter(call, "call");
+                context = (Context) ((InterestedPaymentSender) target).context;
+                break;
+            case 5:
+                // Shows the error text in place of the list and stops the pull-to-refresh spinner.
+                MonthlyCaFragment caFragment = (MonthlyCaFragment) target;
+                caFragment.swipeRefreshLayout.setRefreshing(false);
+                caFragment.messageView.setText(caFragment.context.getString(2132018527));
+                caFragment.messageView.setVisibility(0);
+                caFragment.loadingView.setVisibility(8);
+                caFragment.recyclerView.setVisibility(8);
+                return;
+            case 7:
+                // Shows the no-internet layout and hides both the empty state and the list.
+                LiveCoursesFragment liveFragment = (LiveCoursesFragment) target;
+                liveFragment.swipeRefreshLayout.setRefreshing(false);
+                liveFragment.noInternetLayout.setVisibility(0);
+                liveFragment.noDataLayout.setVisibility(8);
+                liveFragment.recyclerView.setVisibility(8);
+                return;
+        }
+        // Reached only from the default branch; all the other cases return early.
+        Toast.makeText(context, "Network issue", 0).show();
+    }
+
+    /**
+     * The code is stored on the receiver unchanged. For codes 6, 7 and 8 the payload is cast to
+     * Throwable, so a payload of another type throws ClassCastException.
+     */
+    @Override
+    public void onReceiveResult(int code, Serializable serializable) {
+        if (code == 6 || code == 7 || code == 8) {
+            Throwable error = (Throwable) serializable;
+        }
+        ((ProfileInstallReceiver) target).setResultCode(code);
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse response) {
+        String message;
+        switch (this.type) {
+            case 3:
+                EPSpecialFragment specialFragment = (EPSpecialFragment) target;
+                ((ProgressBar) specialFragment.binding.progressBar).setVisibility(8);
+                RawResponse rawResponse = response.raw;
+                Object body = response.body;
+                if (body != null) {
+                    if (((EPSpecialResponse) body).getStatus() == 200) {
+                        // getTotal is a string; parseInt throws NumberFormatException on a missing
+                        // or non-numeric total.
+                        specialFragment.totalCount = Integer.parseInt(((EPSpecialResponse) body).getTotal());
+                        specialFragment.specialList = ((EPSpecialResponse) body).getData();
+                        if (specialFragment.specialList.size() > 0) {
+                            // allItems is static, so every EPSpecialFragment instance shares this
+                            // list; it is emptied and refilled, never appended to.
+                            ArrayList arrayList = EPSpecialFragment.allItems;
+                            arrayList.clear();
+                            arrayList.addAll(specialFragment.specialList);
+                            // The list is known to be non-empty here, so this always hides the
+                            // no-data view.
+                            specialFragment.showNoData(arrayList.size() <= 0);
+                            RecyclerView.RecycledViewPool recycledViewPool = ((RecyclerView) specialFragment.binding.recyclerView).getRecycledViewPool();
+                            // Empty every cached view holder before the list is refilled
+                            for (int i = 0; i < recycledViewPool.mScrap.size(); i++) {
+                                ((RecyclerView.RecycledViewPool.ScrapData) recycledViewPool.mScrap.valueAt(i)).mScrapHeap.clear();
+                            }
+                            specialFragment.adapter.items.addAll(arrayList);
+                            specialFragment.adapter.notifyDataSetChanged();
+                        } else {
+                            specialFragment.showNoData(true);
+                        }
+                        // isLoading is cleared only when the status is 200; other statuses leave
+                        // it as it was.
+                        specialFragment.adapter.isLoading = false;
+                    } else {
+                        message = ((EPSpecialResponse) body).getMessage();
+                        Toast.makeText(specialFragment.requireContext(), message, 0).show();
+                    }
+                } else {
+                    message = rawResponse.message;
+                    Toast.makeText(specialFragment.requireContext(), message, 0).show();
+                }
+                // The 401 check runs after the body handling, so on 401 the earlier message toast
+                // is followed by the session toast and logout.
+                int code = rawResponse.code;
+                if (401 == code) {
+                    Toast.makeText(specialFragment.baseContext, AppUtils.getResourceString(2132018529), 0).show();
+                    specialFragment.logout();
+                    return;
+                }
+                return;
+            case 5:
+                RawResponse caRaw = response.raw;
+                boolean caSuccessful = caRaw.isSuccessful();
+                MonthlyCaFragment caFragment = (MonthlyCaFragment) target;
+                if (caSuccessful) {
+                    CaResponse caResponse = (CaResponse) response.body;
+                    if (caResponse.getData() != null) {
+                        for (CaModel caModel : caResponse.getData()) {
+                            // Only entries whose type parses to 2 are kept. A non-numeric type
+                            // throws NumberFormatException.
+                            if (Integer.parseInt(caModel.getType()) == 2) {
+                                caFragment.caModels.add(caModel);
+                            }
+                        }
+                        // A list that ends up empty after filtering also shows the no-data state.
+                        if (!AppUtils.isNullOrEmpty(caFragment.caModels)) {
+                            FragmentActivity activity = caFragment.activity;
+                            CaAdapter caAdapter = new CaAdapter(activity, caFragment.caModels, "Monthly", activity);
+                            caFragment.adapter = caAdapter;
+                            caFragment.recyclerView.setAdapter(caAdapter);
+                            caFragment.adapter.notifyDataSetChanged();
+                            caFragment.messageView.setVisibility(8);
+                            caFragment.loadingView.setVisibility(8);
+                            caFragment.recyclerView.setVisibility(0);
+                            CaAdapter currentAdapter = caFragment.adapter;
+                            currentAdapter.listener = caFragment.listener;
+                        } else {
+                            MonthlyCaFragment.showNoData(caFragment);
+                        }
+                    } else {
+                        MonthlyCaFragment.showNoData(caFragment);
+                    }
+                } else if (401 == caRaw.code) {
+                    Context activityContext = caFragment.activity;
+                    Toast.makeText(activityContext, activityContext.getResources().getString(2132018529), 0).show();
+                    caFragment.logout();
+                } else {
+                    caFragment.messageView.setText(caFragment.context.getString(2132018181));
+                    caFragment.messageView.setVisibility(0);
+                    caFragment.loadingView.setVisibility(8);
+                    caFragment.recyclerView.setVisibility(8);
+                }
+                caFragment.swipeRefreshLayout.setRefreshing(false);
+                return;
+            case 7:
+                RawResponse liveRaw = response.raw;
+                boolean liveSuccessful = liveRaw.isSuccessful();
+                LiveCoursesFragment liveFragment = (LiveCoursesFragment) target;
+                if (liveSuccessful) {
+                    LiveMyCourseResponse liveMyCourseResponse = (LiveMyCourseResponse) response.body;
+                    // getData must not be null; an empty list shows the no-data layout.
+                    if (liveMyCourseResponse.getData().size() > 0) {
+                        liveFragment.courseList = liveMyCourseResponse.getData();
+                        FragmentActivity activity = liveFragment.getActivity();
+                        LiveMyCourseAdapter liveAdapter = new LiveMyCourseAdapter(activity, liveFragment.courseList);
+                        liveFragment.adapter = liveAdapter;
+                        liveFragment.recyclerView.setAdapter(liveAdapter);
+                        liveFragment.adapter.notifyDataSetChanged();
+                        liveFragment.noInternetLayout.setVisibility(8);
+                        liveFragment.noDataLayout.setVisibility(8);
+                        liveFragment.recyclerView.setVisibility(0);
+                    } else {
+                        liveFragment.noDataLayout.setVisibility(0);
+                        liveFragment.noInternetLayout.setVisibility(8);
+                        liveFragment.recyclerView.setVisibility(8);
+                    }
+                } else if (401 == liveRaw.code) {
+                    Context fragmentContext = liveFragment.context;
+                    Toast.makeText(fragmentContext, fragmentContext.getResources().getString(2132018529), 0).show();
+                    liveFragment.logout();
+                } else {
+                    liveFragment.noDataLayout.setVisibility(0);
+                    liveFragment.noInternetLayout.setVisibility(8);
+                    liveFragment.recyclerView.setVisibility(8);
+                }
+                liveFragment.swipeRefreshLayout.setRefreshing(false);
+                return;
+            // On success, the stored API version is reset for every key in ApiKeys.keys before the
+            // bottom sheet opens. On failure, the server message is shown, or null when there is
+            // no body.
+            default:
+                NullChecks.checkParameter(call, "call");
+                if (response.raw.isSuccessful()) {
+                    InterestedPaymentSender interestedPaymentSender = (InterestedPaymentSender) target;
+                    interestedPaymentSender.getClass();
+                    Appx appx = Appx.context;
+                    NullChecks.checkExpression(appx, "getContext(...)");
+                    ApiVersionStore apiVersionStore = new ApiVersionStore(appx);
+                    Iterator it = ApiKeys.keys.iterator();
+                    NullChecks.checkExpression(it, "iterator(...)");
+                    while (it.hasNext()) {
+                        apiVersionStore.resetApiVersion((String) it.next());
+                    }
+                    Context dialogContext = (Context) interestedPaymentSender.context;
+                    // Inflated without a parent, so the root's own layout params are not applied.
+                    // The root must be a LinearLayout.
+                    View inflate = LayoutInflater.from(dialogContext).inflate(2131559048, (ViewGroup) null, false);
+                    Button button = (Button) ViewFinder.findView(2131363423, inflate);
+                    if (button != null) {
+                        LinearLayout linearLayout = (LinearLayout) inflate;
+                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dialogContext, 2132083173);
+                        bottomSheetDialog.setContentView(linearLayout);
+                        bottomSheetDialog.setCanceledOnTouchOutside(true);
+                        button.setOnClickListener(new DialogButtonListener(bottomSheetDialog, 1));
+                        bottomSheetDialog.show();
+                        return;
+                    }
+                    // Thrown when the layout lacks the required button; the message carries its
+                    // resource name.
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363423)));
+                }
+                CustomResponse customResponse = (CustomResponse) response.body;
+                Context context = (Context) ((InterestedPaymentSender) target).context;
+                Toast.makeText(context, customResponse != null ? customResponse.getMessage() : null, 0).show();
+                return;
+        }
+    }
+
+    /**
+     * Enters recording mode: hides the text input, shows the recording animation, swaps the button
+     * image, then starts recording. Each null binding ends in throwUninitialized.
+     */
+    @Override
+    public void onStart() {
+        ChatFragment chatFragment = (ChatFragment) target;
+        ChatInputBinding binding = chatFragment.binding;
+        if (binding != null) {
+            ((MessageInput) binding.messageInput).setVisibility(4);
+            ChatInputBinding binding2 = chatFragment.binding;
+            if (binding2 != null) {
+                ((GifImageView) binding2.recordingGif).setVisibility(0);
+                ChatInputBinding binding3 = chatFragment.binding;
+                if (binding3 != null) {
+                    ((RecordButton) binding3.recordButton).setBackground(Drawables.getDrawable(chatFragment.requireContext(), 2131230866));
+                    RequestBuilder load = Glide.d(chatFragment.getContext()).h(chatFragment).load(Integer.valueOf(2131231215));
+                    ChatInputBinding binding4 = chatFragment.binding;
+                    if (binding4 != null) {
+                        load.into((RecordButton) binding4.recordButton);
+                        // The recording file goes in the app's private files directory.
+                        chatFragment.recordingFile = new File(chatFragment.requireContext().getFilesDir(), androidx.datastore.preferences.protobuf.K_2.f(System.currentTimeMillis(), ".mp3"));
+                        // A failure to start the recorder is logged and shown as a toast, and the
+                        // input stays hidden.
+                        try {
+                            RecorderHelper recorderHelper = chatFragment.recorderHelper;
+                            if (recorderHelper == null) {
+                                NullChecks.throwUninitialized("recorderHelper");
+                                throw null;
+                            }
+                            recorderHelper.startRecording(chatFragment.recordingFile.getPath());
+                            return;
+                        } catch (Exception e) {
+                            AppLog.logError();
+                            Toast.makeText(chatFragment.requireContext(), "Error while recording", 0).show();
+                            return;
+                        }
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * Reloads the teacher's courses using the fragment's listener and teacher id.
+     */
+    @Override
+    public void onRefresh() {
+        TeacherCoursesFragment teacherCoursesFragment = (TeacherCoursesFragment) target;
+        teacherCoursesFragment.viewModel.fetchAllGDCoursesbyTeacherId(teacherCoursesFragment.listener, teacherCoursesFragment.teacherId);
+    }
+
+    /**
+     * Leaves recording mode with updateRecordingState(true); the view restore steps match j and k.
+     */
+    @Override
+    public void e() {
+        ChatFragment chatFragment = (ChatFragment) target;
+        ChatFragment.updateRecordingState(chatFragment, true);
+        ChatInputBinding binding = chatFragment.binding;
+        if (binding != null) {
+            ((MessageInput) binding.messageInput).setVisibility(0);
+            ChatInputBinding binding2 = chatFragment.binding;
+            if (binding2 != null) {
+                ((GifImageView) binding2.recordingGif).setVisibility(8);
+                ChatInputBinding binding3 = chatFragment.binding;
+                if (binding3 != null) {
+                    ((RecordButton) binding3.recordButton).setBackground(Drawables.getDrawable(chatFragment.requireContext(), 2131231020));
+                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231383));
+                    ChatInputBinding binding4 = chatFragment.binding;
+                    if (binding4 != null) {
+                        load.into((RecordButton) binding4.recordButton);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * Same restore steps as e and k, but passes false to updateRecordingState.
+     */
+    @Override
+    public void j() {
+        ChatFragment chatFragment = (ChatFragment) target;
+        ChatFragment.updateRecordingState(chatFragment, false);
+        ChatInputBinding binding = chatFragment.binding;
+        if (binding != null) {
+            ((MessageInput) binding.messageInput).setVisibility(0);
+            ChatInputBinding binding2 = chatFragment.binding;
+            if (binding2 != null) {
+                ((GifImageView) binding2.recordingGif).setVisibility(8);
+                ChatInputBinding binding3 = chatFragment.binding;
+                if (binding3 != null) {
+                    ((RecordButton) binding3.recordButton).setBackground(Drawables.getDrawable(chatFragment.requireContext(), 2131231020));
+                    RequestBuilder load = Glide.d(chatFragment.getContext()).h(chatFragment).load(Integer.valueOf(2131231383));
+                    ChatInputBinding binding4 = chatFragment.binding;
+                    if (binding4 != null) {
+                        load.into((RecordButton) binding4.recordButton);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * Same as e: passes true to updateRecordingState, then restores the input, the hidden
+     * animation and the button image.
+     */
+    @Override
+    public void k() {
+        ChatFragment chatFragment = (ChatFragment) target;
+        ChatFragment.updateRecordingState(chatFragment, true);
+        ChatInputBinding binding = chatFragment.binding;
+        if (binding != null) {
+            ((MessageInput) binding.messageInput).setVisibility(0);
+            ChatInputBinding binding2 = chatFragment.binding;
+            if (binding2 != null) {
+                ((GifImageView) binding2.recordingGif).setVisibility(8);
+                ChatInputBinding binding3 = chatFragment.binding;
+                if (binding3 != null) {
+                    ((RecordButton) binding3.recordButton).setBackground(Drawables.getDrawable(chatFragment.requireContext(), 2131231020));
+                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231383));
+                    ChatInputBinding binding4 = chatFragment.binding;
+                    if (binding4 != null) {
+                        load.into((RecordButton) binding4.recordButton);
+                        return;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

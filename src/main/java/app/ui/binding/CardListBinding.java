@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appx.core.R;
+
+import views.ViewFinder;
+
+public final class CardListBinding {
+    public final CardView cardView;
+    public final TextView titleView;
+    public final RecyclerView recyclerView;
+
+    public CardListBinding(CardView rootView, TextView textView,
+        RecyclerView recyclerView) {
+        this.cardView = rootView;
+        this.titleView = textView;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Inflates with no parent; the root must be a CardView. Lookups run in order and stop at the
+     * first missing view.
+     */
+    public static CardListBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.card_list_layout, null, false);
+        // Holds the ID being tried, so the exception names the first view that was missing.
+        int id;
+        id = 2131363652;
+        TextView title = (TextView) ViewFinder.findChildViewById(2131363652, root);
+        if (title != null) {
+            id = R.id.topContainer;
+            // The container only has to exist; it is not kept.
+            LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.topContainer, root);
+            if (topContainer != null) {
+                id = 2131363656;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363656, root);
+                if (recyclerView != null) {
+                    return new CardListBinding((CardView) root, title, recyclerView);
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

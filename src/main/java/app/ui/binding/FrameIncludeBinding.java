@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import shared.IncludedBinding;
+
+public final class FrameIncludeBinding {
+    public final FrameLayout frameLayout;
+    public final IncludedBinding includedLayout;
+
+    /**
+     * root is accepted but not stored; only the frame and included binding are kept.
+     */
+    public FrameIncludeBinding(LinearLayout root, FrameLayout frameLayout,
+        IncludedBinding includedLayout) {
+        this.frameLayout = frameLayout;
+        this.includedLayout = includedLayout;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.github.islamkhsh.CardSliderIndicator;
+import com.github.islamkhsh.CardSliderViewPager;
+
+import util.ViewFinder;
+
+/**
+ * Holds the root layout and the pager. The indicator must exist, but it is only checked and never
+ * kept.
+ */
+public final class PagerLayoutBinding {
+   @NonNull
+   public final RelativeLayout root;
+   @NonNull
+   public final CardSliderViewPager pager;
+
+   public PagerLayoutBinding(@NonNull RelativeLayout root, @NonNull CardSliderViewPager pager) {
+      this.root = root;
+      this.pager = pager;
+   }
+
+   /**
+    * Checks the indicator first and then the pager. It throws a NullPointerException naming the
+    * first ID found missing. The root is cast to RelativeLayout, so a root of another type throws
+    * ClassCastException.
+    */
+   @NonNull
+   public static PagerLayoutBinding bindIndicatorFirst(@NonNull View view) {
+      // id always holds the ID being looked up, so the exception names the view that was absent.
+      int id = 2131362899;
+      if(((CardSliderIndicator)ViewFinder.findChildViewById(2131362899, view)) != null) {
+         id = 2131364339;
+         CardSliderViewPager pager = (CardSliderViewPager)ViewFinder.findChildViewById(2131364339, view);
+         if(pager != null) {
+            return new PagerLayoutBinding((RelativeLayout)view, pager);
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+   }
+
+   /**
+    * Makes the same two checks in reverse order, using a different pager ID. The indicator is
+    * again not stored.
+    */
+   @NonNull
+   public static PagerLayoutBinding bindPagerFirst(@NonNull View view) {
+      int id = 2131362121;
+      CardSliderViewPager pager = (CardSliderViewPager)ViewFinder.findChildViewById(2131362121, view);
+      if(pager != null) {
+         id = 2131362899;
+         if(((CardSliderIndicator)ViewFinder.findChildViewById(2131362899, view)) != null) {
+            return new PagerLayoutBinding((RelativeLayout)view, pager);
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.appx.core.R;
+
+import views.ViewFinder;
+
+public final class TextLabelBinding {
+    public final TextView titleView;
+    public final RelativeLayout rootLayout;
+
+    public TextLabelBinding(RelativeLayout rootLayout, TextView title) {
+        this.rootLayout = rootLayout;
+        this.titleView = title;
+    }
+
+    /**
+     * Inflates with no parent; a missing title throws NullPointerException naming its ID.
+     */
+    public static TextLabelBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.text_label_layout, null, false);
+        TextView title = (TextView) ViewFinder.findChildViewById(2131364688, root);
+        if (title == null) {
+            String missingId = root.getResources().getResourceName(2131364688);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new TextLabelBinding((RelativeLayout) root, title);
+    }
+
+    /**
+     * Looks up the title under a different ID than inflate does; the root must be a
+     * RelativeLayout.
+     */
+    public static TextLabelBinding bind(View root) {
+        TextView title = (TextView) ViewFinder.findChildViewById(2131364283, root);
+        if (title == null) {
+            String missingId = root.getResources().getResourceName(2131364283);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new TextLabelBinding((RelativeLayout) root, title);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import shared.IncludedBinding;
+
+public final class WebViewContainerBinding {
+    public final LinearLayout rootLayout;
+    public final IncludedBinding includedLayout;
+    public final WebView webView;
+
+    /**
+     * The WebView arrives as customToolbar and is stored as webView.
+     */
+    public WebViewContainerBinding(LinearLayout root, IncludedBinding include,
+        WebView customToolbar) {
+        this.rootLayout = root;
+        this.includedLayout = include;
+        this.webView = customToolbar;
+    }
+
+}
