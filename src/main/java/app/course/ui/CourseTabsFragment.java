@@ -40,11 +40,11 @@ import app.course.databinding.CourseFragmentBinding;
 import app.listener.CategoryListener;
 import app.listener.SliderListener;
 import app.listener.TestimonialsListener;
-import app.log.AppLog;
+import logging.AppLog;
 import app.payment.AppConfig;
 import app.ui.binding.PagerLayoutBinding;
 import app.ui.util.FragmentSwitcher;
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
         int missingId = R.id.header_layout;
         View headerLayout = ViewFinder.findChildViewById(R.id.header_layout, view);
         if (headerLayout != null) {
-            PagerLayoutBinding headerBinding = PagerLayoutBinding.bind(headerLayout);
+            PagerLayoutBinding headerBinding = PagerLayoutBinding.bindPagerFirst(headerLayout);
             missingId = R.id.menu_tabs;
             TabLayout menuTabs = (TabLayout) ViewFinder.findChildViewById(R.id.menu_tabs, view);
             if (menuTabs != null) {

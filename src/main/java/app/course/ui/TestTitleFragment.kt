@@ -62,6 +62,7 @@ import com.appx.core.viewmodel.TestSeriesViewModel
 import im.delight.android.webview.AdvancedWebView
 
 import T4.f_2
+import views.ViewFinder
 
 class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentDiscountListener,
     TestTitleAdapterListener, TestPaymentListener, TestSubjectiveListener, TestDataListener {
@@ -123,90 +124,90 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         var i: Int = 2131362081
         // Views are checked in a fixed order and the first missing one stops the chain. Some views
         // are only checked to exist and are not passed to the binding.
-        val linearLayout = U4.E_2.e(i, mView) as LinearLayout?
+        val linearLayout = ViewFinder.findChildViewById(i, mView) as LinearLayout?
         if (linearLayout != null) {
             i = 2131362082
-            val titleText = U4.E_2.e(i, mView) as TextView?
+            val titleText = ViewFinder.findChildViewById(i, mView) as TextView?
             if (titleText != null) {
                 i = 2131362402
-                if ((U4.E_2.e(i, mView) as AdvancedWebView?) != null) {
+                if ((ViewFinder.findChildViewById(i, mView) as AdvancedWebView?) != null) {
                     i = 2131362633
-                    if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                    if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
                         i = 2131362634
-                        if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                        if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
                             i = 2131362635
-                            if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                            if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
                                 i = 2131362735
-                                val paymentContainer = U4.E_2.e(i, mView) as FrameLayout?
+                                val paymentContainer = ViewFinder.findChildViewById(i, mView) as FrameLayout?
                                 if (paymentContainer != null) {
                                     i = 2131363214
-                                    val bottomLayout = U4.E_2.e(i, mView) as LinearLayout?
+                                    val bottomLayout = ViewFinder.findChildViewById(i, mView) as LinearLayout?
                                     if (bottomLayout != null) {
                                         i = 2131363273
-                                        if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                                        if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
                                             i = 2131363332
                                             val noConnectionScrollView =
-                                                U4.E_2.e(i, mView) as NestedScrollView?
+                                                ViewFinder.findChildViewById(i, mView) as NestedScrollView?
                                             if (noConnectionScrollView != null) {
                                                 i = 2131363351
                                                 val noConnectionImage =
-                                                    U4.E_2.e(i, mView) as ImageView?
+                                                    ViewFinder.findChildViewById(i, mView) as ImageView?
                                                 if (noConnectionImage != null) {
                                                     i = 2131363352
                                                     val relativeLayout =
-                                                        U4.E_2.e(i, mView) as RelativeLayout?
+                                                        ViewFinder.findChildViewById(i, mView) as RelativeLayout?
                                                     if (relativeLayout != null) {
                                                         i = 2131363353
-                                                        if ((U4.E_2.e(i, mView) as TextView?) != null) {
+                                                        if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
                                                             i = 2131363366
                                                             val relativeLayout2 =
-                                                                U4.E_2.e(i, mView) as LinearLayout?
+                                                                ViewFinder.findChildViewById(i, mView) as LinearLayout?
                                                             if (relativeLayout2 != null) {
                                                                 i = 2131363394
-                                                                if ((U4.E_2.e(
+                                                                if ((ViewFinder.findChildViewById(
                                                                         i,
                                                                         mView
                                                                     ) as TextView?) != null
                                                                 ) {
                                                                     i = 2131363480
                                                                     val paymentFailedImage =
-                                                                        U4.E_2.e(i, mView) as ImageView?
+                                                                        ViewFinder.findChildViewById(i, mView) as ImageView?
                                                                     if (paymentFailedImage != null) {
                                                                         i = 2131363610
-                                                                        if ((U4.E_2.e(
+                                                                        if ((ViewFinder.findChildViewById(
                                                                                 i,
                                                                                 mView
                                                                             ) as TextView?) != null
                                                                         ) {
                                                                             i = 2131363981
-                                                                            if ((U4.E_2.e(
+                                                                            if ((ViewFinder.findChildViewById(
                                                                                     i,
                                                                                     mView
                                                                                 ) as ImageButton?) != null
                                                                             ) {
                                                                                 i = 2131363984
                                                                                 val startButton =
-                                                                                    U4.E_2.e(
+                                                                                    ViewFinder.findChildViewById(
                                                                                         i,
                                                                                         mView
                                                                                     ) as LinearLayout?
                                                                                 if (startButton != null) {
                                                                                     i = 2131363986
-                                                                                    if ((U4.E_2.e(
+                                                                                    if ((ViewFinder.findChildViewById(
                                                                                             i,
                                                                                             mView
                                                                                         ) as TextView?) != null
                                                                                     ) {
                                                                                         i = 2131364158
                                                                                         val swipeRefreshLayout =
-                                                                                            U4.E_2.e(
+                                                                                            ViewFinder.findChildViewById(
                                                                                                 i,
                                                                                                 mView
                                                                                             ) as SwipeRefreshLayout?
                                                                                         if (swipeRefreshLayout != null) {
                                                                                             i = 2131364331
                                                                                             val recyclerView =
-                                                                                                U4.E_2.e(
+                                                                                                ViewFinder.findChildViewById(
                                                                                                     i,
                                                                                                     mView
                                                                                                 ) as RecyclerView?

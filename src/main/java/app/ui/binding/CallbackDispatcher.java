@@ -58,7 +58,7 @@ import chat.ChatInputBinding;
 import checks.NullChecks;
 import compat.LegacyCertificateReader;
 import diagnostics.ResultListener;
-import http.RawResponse;
+import okhttp3.Response;
 import interest.InterestedPaymentSender;
 import logging.AppLog;
 import network.ApiCall;
@@ -203,7 +203,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
             case 3:
                 EPSpecialFragment specialFragment = (EPSpecialFragment) target;
                 ((ProgressBar) specialFragment.binding.progressBar).setVisibility(8);
-                RawResponse rawResponse = response.raw;
+                Response rawResponse = response.raw;
                 Object body = response.body;
                 if (body != null) {
                     if (((EPSpecialResponse) body).getStatus() == 200) {
@@ -238,12 +238,12 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                         Toast.makeText(specialFragment.requireContext(), message, 0).show();
                     }
                 } else {
-                    message = rawResponse.message;
+                    message = rawResponse.message();
                     Toast.makeText(specialFragment.requireContext(), message, 0).show();
                 }
                 // The 401 check runs after the body handling, so on 401 the earlier message toast
                 // is followed by the session toast and logout.
-                int code = rawResponse.code;
+                int code = rawResponse.code();
                 if (401 == code) {
                     Toast.makeText(specialFragment.baseContext, AppUtils.getResourceString(2132018529), 0).show();
                     specialFragment.logout();
@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 }
                 return;
             case 5:
-                RawResponse caRaw = response.raw;
+                Response caRaw = response.raw;
                 boolean caSuccessful = caRaw.isSuccessful();
                 MonthlyCaFragment caFragment = (MonthlyCaFragment) target;
                 if (caSuccessful) {
@@ -282,7 +282,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     } else {
                         MonthlyCaFragment.showNoData(caFragment);
                     }
-                } else if (401 == caRaw.code) {
+                } else if (401 == caRaw.code()) {
                     Context activityContext = caFragment.activity;
                     Toast.makeText(activityContext, activityContext.getResources().getString(2132018529), 0).show();
                     caFragment.logout();
@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 caFragment.swipeRefreshLayout.setRefreshing(false);
                 return;
             case 7:
-                RawResponse liveRaw = response.raw;
+                Response liveRaw = response.raw;
                 boolean liveSuccessful = liveRaw.isSuccessful();
                 LiveCoursesFragment liveFragment = (LiveCoursesFragment) target;
                 if (liveSuccessful) {
@@ -316,7 +316,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                         liveFragment.noInternetLayout.setVisibility(8);
                         liveFragment.recyclerView.setVisibility(8);
                     }
-                } else if (401 == liveRaw.code) {
+                } else if (401 == liveRaw.code()) {
                     Context fragmentContext = liveFragment.context;
                     Toast.makeText(fragmentContext, fragmentContext.getResources().getString(2132018529), 0).show();
                     liveFragment.logout();

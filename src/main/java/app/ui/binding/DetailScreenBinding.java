@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import shared.RatingBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a screen with a list, a sort spinner, a search input, text views, panels and two nested

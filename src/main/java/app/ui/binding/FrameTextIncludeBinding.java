@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shared.IncludedBinding;
+import common.IncludedBinding;
 
 public final class FrameTextIncludeBinding {
     public final FrameLayout frameLayout;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import shared.IncludedBinding;
+import common.IncludedBinding;
 
 public final class FrameWithIncludeBinding {
     public final FrameLayout frameLayout;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.widget.LinearLayout;
 
-import shared.IncludedBinding;
+import common.IncludedBinding;
 
 public final class IncludedOnlyBinding {
     public final IncludedBinding includedLayout;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the root layout and the pager. The indicator must exist, but it is only checked and never

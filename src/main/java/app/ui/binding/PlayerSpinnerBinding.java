@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import shared.IncludedBinding;
+import common.IncludedBinding;
 
 public final class PlayerSpinnerBinding {
     public final MaterialSpinner spinner;

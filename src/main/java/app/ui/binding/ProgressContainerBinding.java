@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Keeps only the root layout. The progress bar must exist but is not kept.

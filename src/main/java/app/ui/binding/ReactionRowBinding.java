@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a row with a list, a title, a subtitle and an icon. DetailScreenBinding repeats these same

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.IncludedBinding;
+import common.IncludedBinding;
 
 public final class RecyclerIncludeBinding {
     public final RecyclerView recyclerView;

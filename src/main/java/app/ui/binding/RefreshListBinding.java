@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import placeholder.PlaceholderBinding;
-import shared.IncludedBinding;
+import components.PlaceholderBinding;
+import common.IncludedBinding;
 
 public final class RefreshListBinding {
     public final RecyclerView recyclerView;

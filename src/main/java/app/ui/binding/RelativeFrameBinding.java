@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import shared.IncludedBinding;
+import common.IncludedBinding;
 
 public final class RelativeFrameBinding {
     public final FrameLayout frameLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.IncludedBinding;
+import common.IncludedBinding;
 
 /**
  * The root RelativeLayout is accepted but not stored; the six child views, including the included

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a scroll view holding a title, six detail texts, five row layouts, five icons, and a

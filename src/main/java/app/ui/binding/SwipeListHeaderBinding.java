@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import common.IncludedBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds a layout with a refreshable list, a title and subtitle, an empty-state text and a nested

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import layouts.IncludedBinding;
+import common.IncludedBinding;
 
 /**
  * The root LinearLayout is accepted by the constructor but never stored; only the child views and

@@ -18,6 +18,10 @@ public final class TextLabelBinding {
         this.titleView = title;
     }
 
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
     /**
      * Inflates with no parent; a missing title throws NullPointerException naming its ID.
      */

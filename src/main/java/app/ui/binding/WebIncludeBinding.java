@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import shared.IncludedBinding;
+import common.IncludedBinding;
 
 public final class WebIncludeBinding {
     public final IncludedBinding includedLayout;

@@ -1,0 +1,19 @@
+package common;
+
+import android.view.View;
+
+/**
+ * The binding of an included layout (the code also names it shared.IncludedBinding and
+ * layouts.IncludedBinding). It only keeps the included view.
+ */
+public final class IncludedBinding {
+    public final View root;
+
+    private IncludedBinding(View root) {
+        this.root = root;
+    }
+
+    public static IncludedBinding bind(View view) {
+        return new IncludedBinding(view);
+    }
+}
