@@ -82,7 +82,7 @@ public class DownloadsTabsFragment extends BaseFragment {
         tabFragments.put(AppUtils.getStringResource(R.string.videos), new DownloadedVideosFragment());
         tabFragments.put(AppUtils.getStringResource(R.string.pdfs), new DownloadedPdfsFragment());
 
-        adapters.TabPagerAdapter pagerAdapter2 = new adapters.TabPagerAdapter(O());
+        adapters.TabPagerAdapter pagerAdapter2 = new adapters.TabPagerAdapter(getChildFragmentManager());
         pagerAdapter2.setTabs(tabTitles, tabFragments);
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);

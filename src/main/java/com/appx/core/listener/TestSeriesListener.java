@@ -1,0 +1,5 @@
+package com.appx.core.listener;
+
+/** What TestTitleFragment casts its host activity to; the code calls nothing on it. */
+public interface TestSeriesListener {
+}

@@ -1,0 +1,83 @@
+package com.appx.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.appx.core.R;
+import com.appx.core.utils.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void firstScreenShowsHeaderAndOneButtonPerScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        TextView header = activity.findViewById(R.id.main_header);
+        assertTrue(header.isShown());
+        assertEquals(activity.getString(R.string.main_header), header.getText().toString());
+        LinearLayout list = activity.findViewById(R.id.main_screen_list);
+        assertEquals(1 + MainActivity.SCREENS.length, list.getChildCount());
+        for (int i = 0; i < MainActivity.SCREENS.length; i++) {
+            assertEquals(MainActivity.SCREENS[i][0], ((TextView) list.getChildAt(i + 1)).getText().toString());
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_container).getVisibility());
+    }
+
+    @Test
+    public void aScreenShowsItsFragmentWithItsArgumentsAndBackReturnsToTheList() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        activity.showScreen(new String[] {"Demo", DemoFragment.class.getName(), "examid=3"});
+        ShadowLooper.idleMainLooper();
+
+        DemoFragment shown = (DemoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals("3", shown.requireArguments().getString("examid"));
+        assertTrue(shown.requireView().isShown());
+        assertFalse(activity.findViewById(R.id.main_header).isShown());
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.findViewById(R.id.main_header).isShown());
+    }
+
+    @Test
+    public void logoutClearsTheStoredUserAndReturnsToTheFirstScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUtils.getPreferences(activity).edit().putString("USER_DETAILS", "{\"id\":\"1\"}").commit();
+
+        activity.logout();
+
+        assertNull(AppUtils.getPreferences(activity).getString("USER_DETAILS", null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(activity.isFinishing());
+    }
+
+    public static class DemoFragment extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new TextView(inflater.getContext());
+        }
+    }
+}
