@@ -10,6 +10,7 @@ import checkout.InterestedPaymentSender;
 
 import com.appx.core.activity.PaymentFormActivity;
 import com.appx.core.adapter.BrokerSubmitClickListener;
+import com.appx.core.listener.PaymentDiscountListener;
 import com.appx.core.model.CourseSubscriptionModel;
 import com.appx.core.model.CustomOrderModel;
 import com.appx.core.model.DialogPaymentModel;
@@ -28,7 +29,6 @@ import com.google.gson.Gson;
 import app.ui.binding.PaymentsBinding;
 
 import listeners.CustomPaymentListener;
-import listeners.PaymentDiscountListener;
 
 /**
  * Builds and shows the purchase bottom sheet, or hands off to the payment form or the
@@ -234,7 +234,7 @@ public final class PaymentSheetHandler {
             // If this condition is false, the nested branches are skipped and the test-pass sheet
             // opens with added true. When the test pass is disabled or skipped, every check below
             // leads to the plain sheet.
-            if (!testPassEnabled || AppUtils.isTestPassSkipped() || !p5.q_2.y(dialogPaymentModel.isTestPassCompulsory(), "1", false)) {
+            if (!testPassEnabled || AppUtils.isTestPassSkipped() || !kotlin.text.StringsKt.equals(dialogPaymentModel.isTestPassCompulsory(), "1", false)) {
                 boolean testPassMandatory = this.testPassRequired;
                 // Mandatory test pass: a false condition leaves this block and opens the test-pass
                 // sheet with added true.

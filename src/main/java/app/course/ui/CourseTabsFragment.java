@@ -199,7 +199,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
         if (categories != null) {
             for (CourseCategoryItem category : (List<CourseCategoryItem>) categories) {
                 // Categories matched against "For All" by this call get no tab of their own.
-                if (!p5.q_2.y(category.getExamCategory(), "For All", true)) {
+                if (!kotlin.text.StringsKt.equals(category.getExamCategory(), "For All", true)) {
                     // Skipping titles already present keeps repeated callbacks from adding the
                     // same tab twice.
                     if (!this.tabList.contains(category.getExamCategory())) {
@@ -270,7 +270,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
             BaseFragment fragment = this.createTabFragment(this.tabList.get(0));
             // The tag argument comes from a second instance built from the same title, not from
             // the fragment being shown.
-            FragmentSwitcher.replaceFragment(context, containerId, fragment, this.createTabFragment(this.tabList.get(0)).N);
+            FragmentSwitcher.replaceFragment(context, containerId, fragment, this.createTabFragment(this.tabList.get(0)).getTag());
         } else {
             ((FrameLayout) this.binding.singleFragmentContainer).setVisibility(8);
             ((TabLayout) this.binding.menuTabs).setVisibility(0);

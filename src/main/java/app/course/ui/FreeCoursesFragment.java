@@ -17,7 +17,7 @@ import com.appx.core.R;
 import com.appx.core.adapter.GenericListAdapter;
 import com.appx.core.viewmodel.FreeCoursesViewModel;
 
-import common.SwipeListBinding;
+import app.ui.binding.SwipeListHeaderBinding;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class FreeCoursesFragment extends BaseFragment implements listeners.FreeCoursesListener {
 
-    public SwipeListBinding binding;
+    public SwipeListHeaderBinding binding;
     public FreeCoursesViewModel viewModel;
     public GenericListAdapter courseAdapter;
     public FragmentActivity activity;
@@ -34,7 +34,7 @@ public class FreeCoursesFragment extends BaseFragment implements listeners.FreeC
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-       binding = SwipeListBinding.inflate(inflater);
+       binding = SwipeListHeaderBinding.inflate(inflater);
        return (LinearLayout) binding.root;
     }
 
@@ -42,13 +42,13 @@ public class FreeCoursesFragment extends BaseFragment implements listeners.FreeC
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        activity = E();
+        activity = getActivity();
         // Uses the "examid" key, which must match the key the caller stores the exam id under.
-        examId = g.getString("examid");
-        ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(3));
+        examId = getArguments().getString("examid");
+        ((RecyclerView) binding.list).setHasFixedSize(true);
+        ((RecyclerView) binding.list).setLayoutManager(new GridLayoutManager(activity, 3));
         viewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new RefreshAction(this, 25));
+        ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new RefreshAction(this, 25));
         // The wait dialog opened here is closed by onVideosLoaded or noData, whichever the load
         // ends in.
         showPleaseWaitDialog();
@@ -69,18 +69,18 @@ public class FreeCoursesFragment extends BaseFragment implements listeners.FreeC
             return;
         }
         dismissPleaseWaitDialog();
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
+        ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
         // A new adapter replaces the previous one on every load.
         GenericListAdapter adapter = new GenericListAdapter(4);
         adapter.activity = activity;
         adapter.items = moreChildren;
         adapter.examId = examId;
         courseAdapter = adapter;
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        courseAdapter.i();
-        ((TextView) binding.messageText).setVisibility(View.GONE);
+        ((RecyclerView) binding.list).setAdapter(adapter);
+        courseAdapter.notifyDataSetChanged();
+        ((TextView) binding.emptyText).setVisibility(View.GONE);
         ((TextView) binding.subtitleText).setVisibility(View.GONE);
-        ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
+        ((RecyclerView) binding.list).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class FreeCoursesFragment extends BaseFragment implements listeners.FreeC
     @Override
     public void noData(){
         dismissPleaseWaitDialog();
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
-        ((TextView) binding.messageText).setText(activity.getResources().getString(R.string.no_data_available));
-        ((TextView) binding.messageText).setVisibility(View.VISIBLE);
+        ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+        ((TextView) binding.emptyText).setText(activity.getResources().getString(R.string.no_data_available));
+        ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
         ((TextView) binding.subtitleText).setVisibility(View.GONE);
-        ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
+        ((RecyclerView) binding.list).setVisibility(View.GONE);
     }
 }

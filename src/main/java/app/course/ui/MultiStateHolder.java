@@ -17,7 +17,7 @@ import com.appx.core.R;
 import com.appx.core.model.TestAnalysisModel;
 import com.appx.core.model.UpdateNameResponse;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.PrintWriter;
 import java.nio.charset.CodingErrorAction;
@@ -235,7 +235,7 @@ public final class MultiStateHolder implements network.ApiCallback, com.kevalpat
     @Override
     public void onResponse(network.ApiCall call, network.ApiResponse response) {
         // The progress dialog is dismissed on every path. A success with null data shows nothing.
-        common.RawResponse rawResponse = response.raw;
+        okhttp3.Response rawResponse = response.raw;
         boolean isSuccess = rawResponse.isSuccessful();
         Object progressDialog = this.primary;
         Object owner = this.secondary;
@@ -245,17 +245,17 @@ public final class MultiStateHolder implements network.ApiCallback, com.kevalpat
                 // The name saved is whatever the input field holds when the response arrives.
                 String textName = ((TextView) ((ProfileFragment) owner).binding.nameInput).getText().toString();
                 ((ProfileFragment) owner).loginManager.saveUserName(textName);
-                Toast.makeText(((ProfileFragment) owner).E(), data.getMessage(), 1).show();
+                Toast.makeText(((ProfileFragment) owner).getActivity(), data.getMessage(), 1).show();
             }
         } else {
-            int code = rawResponse.code;
+            int code = rawResponse.code();
             // A 401 shows the other-device message and logs the user out.
             if (401 == code) {
                 Context context = ((ProfileFragment) owner).context;
                 Toast.makeText(context, context.getResources().getString(R.string.user_logged_in_other_device), 0).show();
                 ((ProfileFragment) owner).logout();
             } else {
-                Toast.makeText(((ProfileFragment) owner).E(), "error " + response.errorBody.toString(), 0).show();
+                Toast.makeText(((ProfileFragment) owner).getActivity(), "error " + response.errorBody.toString(), 0).show();
             }
         }
         ((ProgressDialog) progressDialog).dismiss();
@@ -264,7 +264,7 @@ public final class MultiStateHolder implements network.ApiCallback, com.kevalpat
     @Override
     public void onFailure(network.ApiCall call, Throwable exc) {
         ((ProgressDialog) this.primary).dismiss();
-        Toast.makeText(((ProfileFragment) this.secondary).E(), exc.getMessage(), 0).show();
+        Toast.makeText(((ProfileFragment) this.secondary).getActivity(), exc.getMessage(), 0).show();
     }
 
     /**

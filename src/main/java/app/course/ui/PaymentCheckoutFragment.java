@@ -18,20 +18,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
-import androidx.datastore.preferences.protobuf.K_2;
-import androidx.fragment.app.x_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.LocalStateHolder;
 import logging.AppLog;
 import layouts.BottomSheetLayoutBinding;
-import contracts.StartActivityContract;
-import config.AppConfig;
+import app.payment.AppConfig;
 import app.ui.binding.BrokerDialogBinding;
 import app.ui.binding.PaymentsBinding;
+import app.payment.DialogButtonListener;
 import com.appx.core.activity.AadhaarActivity;
 import com.appx.core.activity.BharatXWebViewActivity;
 import com.appx.core.activity.CancelClickListener;
@@ -57,7 +58,6 @@ import com.appx.core.model.PaymentDetailsModel;
 import com.appx.core.model.PurchaseType;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.utils.ConfigHelper;
-import com.appx.core.utils.DialogButtonListener;
 import com.appx.core.viewmodel.BharatXViewModel;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
 import com.appx.core.viewmodel.DashboardViewModel;
@@ -76,7 +76,7 @@ import listeners.CourseActionListener;
 import listeners.CustomPaymentListener;
 import listeners.PaymentListener;
 
-public class PaymentCheckoutFragment extends x_2 implements PaymentListener, CourseActionListener, AppNavigationListener,
+public class PaymentCheckoutFragment extends Fragment implements PaymentListener, CourseActionListener, AppNavigationListener,
         CustomPaymentListener, ScreenStateListener {
     public CustomAppCompatActivity hostActivity;
     public SharedPreferences preferences, tilesPreferences;
@@ -94,43 +94,44 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
      */
     public final boolean suppressProgressDialog = AppConfig.isHideProgressDialog();
     public Context context;
+    public Context getFragmentContext() { return context; }
     public DynamicLinkModel pendingDynamicLink;
-    public androidx.fragment.app.p_2 requestLauncher;
+    public ActivityResultLauncher<String> requestLauncher;
 
     @Override
-    public void I0(Context context) {
-        super.I0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void L0() {
-        this.U = true;
+    public void onDestroy() {
+        super.onDestroy();
         // L0, R0 and W0 each dismiss any please-wait dialog.
         dismissPleaseWaitDialog();
     }
 
     @Override
-    public void N0() {
-        this.U = true;
+    public void onDetach() {
+        super.onDetach();
         // The stored context is cleared here, and later uses of this.context see null.
         this.context = null;
     }
 
     @Override
-    public void R0() {
-        this.U = true;
+    public void onPause() {
+        super.onPause();
         dismissPleaseWaitDialog();
     }
 
     @Override
-    public void W0() {
-        this.U = true;
+    public void onStop() {
+        super.onStop();
         dismissPleaseWaitDialog();
     }
 
     @Override
-    public void X0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         dashboardViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         BharatXViewModel bharatXViewModel = new ViewModelProvider(this).get(BharatXViewModel.class);
@@ -141,10 +142,10 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         // tilesPreferences stays null when no context is attached; mode 0 is private.
         this.tilesPreferences = ctx == null ? null : ctx.getSharedPreferences("TILES_CONFIG", 0);
         this.configHelper = new ConfigHelper(this.context);
-        this.hostActivity = (CustomAppCompatActivity) E();
+        this.hostActivity = (CustomAppCompatActivity) getActivity();
         // The launcher is registered here, so generateDynamicLink can only take its fallback path
         // after X0 has run. On a TRUE result, the saved pendingDynamicLink is retried.
-        this.requestLauncher = (androidx.fragment.app.p_2) b1(new StartActivityContract(5), isGranted -> {
+        this.requestLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
             if (Boolean.TRUE.equals(isGranted)) generateDynamicLink(pendingDynamicLink);
         });
     }
@@ -160,7 +161,7 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
 
     @Override
     public void addedFreePurchase() {
-        Toast.makeText(this.context, u0().getString(2132018676), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.context, getResources().getString(2132018676), Toast.LENGTH_LONG).show();
         CustomAppCompatActivity host = this.hostActivity;
         if (host != null) {
             // A MainActivity host is recreated and any other host goes back. The purchase
@@ -174,12 +175,12 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
     @Override
     public void qrCodeCreated() {
         try {
-            m1(new Intent(this.context, ScanQRActivity.class));
+            startActivity(new Intent(this.context, ScanQRActivity.class));
         } catch (Exception e) {
             // If starting with the stored context throws, the host activity is tried next; a
             // second failure is only logged.
             try {
-                m1(new Intent(this.hostActivity, ScanQRActivity.class));
+                startActivity(new Intent(this.hostActivity, ScanQRActivity.class));
             } catch (Exception error) {
                 AppLog.logError();
             }
@@ -194,14 +195,14 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         // The transaction model is stored under BHARATX_TRANSACTION_MODEL before the web view
         // activity starts.
         this.preferences.edit().putString("BHARATX_TRANSACTION_MODEL", new Gson().toJson(response)).apply();
-        Intent intent = new Intent(E(), BharatXWebViewActivity.class);
+        Intent intent = new Intent(getActivity(), BharatXWebViewActivity.class);
         intent.putExtra("url", response.getRedirectUrl());
-        m1(intent);
+        startActivity(intent);
     }
 
     @Override
     public final void generateDynamicLink(DynamicLinkModel dynamicLinkModel) {
-        if (AppUtils.isConnected(c1())) {
+        if (AppUtils.isConnected(requireActivity())) {
             dynamicLinksViewModel.generateDynamicLink(this.context, dynamicLinkModel);
         } else {
             // The model is kept so that the launcher callback can retry with it.
@@ -231,14 +232,14 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
             // must match the FileProvider declared as packageName + ".provider".
             File apkFile = new File(this.context.getExternalFilesDir(null).getAbsolutePath() + "/41.apk");
             String authority = this.context.getApplicationContext().getPackageName() + ".provider";
-            Uri apkUri = FileProvider.d(this.context, apkFile, authority);
+            Uri apkUri = FileProvider.getUriForFile(this.context, authority, apkFile);
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             // A flag of 1 grants the installer read access to the content URI.
             installIntent.setFlags(1);
             installIntent.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true);
             installIntent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
-            m1(installIntent);
+            startActivity(installIntent);
         }
     }
 
@@ -247,14 +248,14 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
     @Override
     public final void showPleaseWaitDialog() {
         try {
-            Activity activity = c1();
-            if (B0() && !activity.isFinishing()) {
+            Activity activity = requireActivity();
+            if (isAdded() && !activity.isFinishing()) {
                 // The dialog is created even when suppressed, so dismissPleaseWaitDialog finds it
                 // present but not showing. The message and cancelable setting are applied after
                 // show.
-                this.progressDialog = new ProgressDialog(E());
+                this.progressDialog = new ProgressDialog(getActivity());
                 if (!this.suppressProgressDialog) this.progressDialog.show();
-                this.progressDialog.setMessage(u0().getString(2132018326));
+                this.progressDialog.setMessage(getResources().getString(2132018326));
                 this.progressDialog.setCancelable(false);
             }
         } catch (Exception e) {
@@ -284,10 +285,10 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
     @Override
     public final void dismissPleaseWaitDialog() {
         try {
-            c1();
+            requireActivity();
             // The dialog is dismissed only while it is showing and the activity is not finishing;
             // any exception is only logged.
-            if (!c1().isFinishing() && this.progressDialog != null && this.progressDialog.isShowing()) {
+            if (!requireActivity().isFinishing() && this.progressDialog != null && this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();
             }
         } catch (Exception e) {
@@ -308,22 +309,22 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         // Type 3 shows a non-cancelable update dialog in place. Every other type opens
         // CheckActivity instead.
         if (type == 3) {
-            String updateText = u0().getString(2132018704);
-            String cancelText = u0().getString(2132017346);
+            String updateText = getResources().getString(2132018704);
+            String cancelText = getResources().getString(2132017346);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setTitle(title).setMessage(message).setPositiveButton(updateText, new UpdateDialogClickListener(this, apkLink, 3));
             builder.setNegativeButton(cancelText, new CancelClickListener(10));
             builder.setCancelable(false);
             builder.create().show();
         } else {
-            Intent intent = new Intent(E(), CheckActivity.class);
+            Intent intent = new Intent(getActivity(), CheckActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("message", message);
             intent.putExtra("type", type);
             intent.putExtra("apkurl", apkLink);
             // 32768 clears the existing task before CheckActivity starts.
             intent.addFlags(32768);
-            E().startActivity(intent);
+            getActivity().startActivity(intent);
         }
     }
 
@@ -345,7 +346,7 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
             proceedWithCourse(course);
         } else if (AppUtils.isNullOrEmpty(user.getAadharImage())) {
             Toast.makeText(this.context, AppUtils.getStringById(2132017171), 1).show();
-            m1(new Intent(this.context, AadhaarActivity.class));
+            startActivity(new Intent(this.context, AadhaarActivity.class));
         } else if (!AppUtils.isNullOrEmpty(user.getAadharImage()) && user.getAadharStatus() == 0) {
             MessageHelper.showMessage(2132017169, 0, this.context);
         }
@@ -409,20 +410,20 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         }
         // The course is saved under BROKER_COURSE_MODEL before the dialog is built.
         this.preferences.edit().putString("BROKER_COURSE_MODEL", new Gson().toJson(course)).apply();
-        this.brokerBinding = BrokerDialogBinding.inflate(X());
+        this.brokerBinding = BrokerDialogBinding.inflate(getLayoutInflater());
         ArrayList<String> brokerList = new ArrayList<>();
         brokerList.add("Zerodha"); brokerList.add("Upstox"); brokerList.add("Angel One"); brokerList.add("Dhan");
         final BrokerBodyModel body = new BrokerBodyModel();
         body.setItemType(String.valueOf(PurchaseType.FolderCourse.getKey()));
         body.setItemId(course.getId());
-        final Dialog dialog = new Dialog(e1());
+        final Dialog dialog = new Dialog(requireContext());
         dialog.setContentView(this.brokerBinding.root);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         // The dialog is 80 percent of the screen width with wrap-content height (-2). For example,
         // 1080 px becomes 864.
-        window.setLayout((int) (u0().getDisplayMetrics().widthPixels * 0.8d), -2);
+        window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.8d), -2);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.brokerBinding.contentView.setVisibility(View.VISIBLE);
         this.brokerBinding.loadingView.setVisibility(8);
@@ -434,18 +435,17 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         this.brokerBinding.brokerSpinner.setOnItemSelectedListener(new BrokerSpinnerListener(body, brokerList));
         this.brokerBinding.submitButton.setOnClickListener(new BrokerSubmitClickListener(this, body, dialog, 10));
         // The dialog is skipped when the activity is already finishing.
-        if (!c1().isFinishing()) dialog.show();
+        if (!requireActivity().isFinishing()) dialog.show();
     }
 
     /** show the course options in a bottom sheet */
     public final void showBottomSheet(CourseModel courseModel, CourseListener listener) {
         CourseSheetAdapter adapter = new CourseSheetAdapter(courseModel, listener);
-        Context ctx = e1();
+        Context ctx = requireContext();
         this.bottomSheetDialog = new BottomSheetDialog(ctx, 2132083173);
-        BottomSheetLayoutBinding sheetBinding = BottomSheetLayoutBinding.inflate(X());
+        BottomSheetLayoutBinding sheetBinding = BottomSheetLayoutBinding.inflate(getLayoutInflater());
         this.bottomSheetDialog.setContentView((LinearLayout) sheetBinding.root);
-        e1();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView rv = (RecyclerView) sheetBinding.recyclerView;
         rv.setLayoutManager(layoutManager);
         rv.setAdapter(adapter);
@@ -471,12 +471,11 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         if (discountModel == null) {
             offerContainer.setVisibility(View.VISIBLE);
             offerBackground.setVisibility(View.VISIBLE);
-            Resources resources = u0();
-            Resources.Theme theme = u0().newTheme();
-            ThreadLocal threadLocal = LocalStateHolder.threadLocal;
-            discountIcon.setImageDrawable(resources.getDrawable(2131232148, theme));
-            offerTitle.setTextColor(u0().getColor(2131100848));
-            offerTitle.setText(u0().getString(2132017846));
+            Resources resources = getResources();
+            Resources.Theme theme = getResources().newTheme();
+            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131232148, theme));
+            offerTitle.setTextColor(getResources().getColor(2131100848));
+            offerTitle.setText(getResources().getString(2132017846));
             discountSummaryRow.setVisibility(View.VISIBLE);
             discountContainer.setVisibility(View.GONE);
             summaryContainer.setVisibility(View.GONE);
@@ -494,12 +493,11 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
             ConfigurationModel configurationModel = this.dashboardViewModel.getConfigurationModel();
             offerContainer.setVisibility(View.VISIBLE);
             offerBackground.setVisibility(View.VISIBLE);
-            Resources resources = u0();
-            Resources.Theme theme = u0().newTheme();
-            ThreadLocal threadLocal = LocalStateHolder.threadLocal;
-            discountIcon.setImageDrawable(resources.getDrawable(2131231323, theme));
-            offerTitle.setTextColor(u0().getColor(2131100887));
-            K_2.v(u0().getString(2132017445), " - ", discountModel.getCouponMessage(), offerTitle);
+            Resources resources = getResources();
+            Resources.Theme theme = getResources().newTheme();
+            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231323, theme));
+            offerTitle.setTextColor(getResources().getColor(2131100887));
+            offerTitle.setText(getResources().getString(2132017445) + " - " + discountModel.getCouponMessage());
             TextView originalPriceText = binding.originalPriceText;
             double originalPriceDouble = Double.parseDouble(originalPriceText.getText().toString().replace("₹", "").trim());
             TextView referralValueText = binding.referralValueText;
@@ -527,7 +525,7 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
                         && !"-1".equals(discountModel.getMaxDiscount())
                         && flatPrice > Double.parseDouble(discountModel.getMaxDiscount())) {
                     flatPrice = Double.parseDouble(discountModel.getMaxDiscount());
-                    K_2.v(u0().getString(2132017445), " - ", "Flat " + discountModel.getMaxDiscount() + "/- Off", offerTitle);
+                    offerTitle.setText(getResources().getString(2132017445) + " - " + "Flat " + discountModel.getMaxDiscount() + "/- Off");
                 }
                 binding.flatPriceText.setText(AppUtils.formatPrice(flatPrice));
                 // The coupon is spread over the course price and the referral value in proportion.
@@ -560,7 +558,7 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
                         && !"-1".equals(discountModel.getMaxDiscount())
                         && rounded > Double.parseDouble(discountModel.getMaxDiscount())) {
                     rounded = Double.parseDouble(discountModel.getMaxDiscount());
-                    K_2.v(u0().getString(2132017445), " - ", "Flat " + discountModel.getMaxDiscount() + "/- Off", offerTitle);
+                    offerTitle.setText(getResources().getString(2132017445) + " - " + "Flat " + discountModel.getMaxDiscount() + "/- Off");
                 }
                 binding.flatPriceText.setText(AppUtils.formatPrice(rounded));
                 double payableRatio = 1.0d - (rounded / priceTotal);
@@ -645,7 +643,7 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         // The same labelLp instance is assigned to every label, so a later change to it affects
         // all of them.
         binding.originalPriceLabel.setLayoutParams(labelLp);
-        valueLp.leftMargin = u0().getDimensionPixelSize(2131165383);
+        valueLp.leftMargin = getResources().getDimensionPixelSize(2131165383);
         valueLp.weight = 1.0f;
         binding.discountValue.setLayoutParams(valueLp);
         binding.summaryRow.setWeightSum(1.5f);
@@ -655,7 +653,7 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         // wrapLp is mutated after it is assigned to referralValueText. The margin and weight set
         // below therefore apply to the same params object.
         LinearLayout.LayoutParams wrapLp = new LinearLayout.LayoutParams(-2, -2);
-        wrapLp.leftMargin = u0().getDimensionPixelSize(2131165376);
+        wrapLp.leftMargin = getResources().getDimensionPixelSize(2131165376);
         binding.referralValueText.setLayoutParams(wrapLp);
         binding.handlingFeeRow.setWeightSum(1.5f);
         binding.handlingFeeLabel.setLayoutParams(labelLp);
@@ -666,7 +664,7 @@ public class PaymentCheckoutFragment extends x_2 implements PaymentListener, Cou
         binding.approxLabel.setLayoutParams(labelLp);
         binding.testPassRow.setWeightSum(1.5f);
         binding.testPassLabel.setLayoutParams(labelLp);
-        wrapLp.leftMargin = u0().getDimensionPixelSize(2131165383);
+        wrapLp.leftMargin = getResources().getDimensionPixelSize(2131165383);
         wrapLp.weight = 1.0f;
         binding.testPassValue.setLayoutParams(wrapLp);
     }

@@ -61,7 +61,7 @@ import com.appx.core.viewmodel.TestSeriesViewModel
 
 import im.delight.android.webview.AdvancedWebView
 
-import T4.f_2
+import kotlin.NotImplementedError as f_2
 import views.ViewFinder
 
 class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentDiscountListener,
@@ -99,7 +99,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         if (isAvailable) {
             setTestMode(3)
             val intent = Intent(fragmentContext, TestResultActivity::class.java)
-            val label = c1().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
+            val label = requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
             // The deep-link flag is stored as a string, so only "true" passes it on to the next
             // activity.
             if ("true" == label.getString("isdeeplink", "false")) {
@@ -277,7 +277,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
 
 
     override fun onResume() {
-        U = true
+        super.onResume()
         // The discount is reset on every resume, so a coupon result from earlier is not carried
         // back into view.
         paymentViewModel.resetDiscountModel()
@@ -307,7 +307,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         super.onViewCreated(view, savedInstanceState)
 
         // the hosting activity has to implement TestSeriesListener
-        val testSeriesListener = E() as TestSeriesListener
+        val testSeriesListener = activity as TestSeriesListener
 
         testTitleFragmentListener = this
         testTitleFragment = this
@@ -318,13 +318,13 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         testSeriesViewModel = ViewModelProvider(this).get(TestSeriesViewModel::class.java)
 
         PlayBillingHelper(
-            c1() as CustomAppCompatActivity,
+            requireActivity() as CustomAppCompatActivity,
             this
         )
 
         // setup runs before the adapter is attached to the list below.
         recyclerAdapter = TestTitleAdapter(
-            E(),
+            activity,
             this,
             null,
             this,
@@ -332,8 +332,8 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         )
         recyclerAdapter.setup()
 
-        W()
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(1, false))
+        val layoutContext = getContext()
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(layoutContext, LinearLayoutManager.VERTICAL, false))
         binding.recyclerView.setAdapter(recyclerAdapter)
 
         Thread(
@@ -443,8 +443,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
             while (true) {
                 if (i >= length) {
                     break
-                } else if (p5.q_2.y(
-                        testUiTypes[i].getValue(),
+                } else if (testUiTypes[i].getValue().equals(
                         uiType,
                         true
                     )
@@ -558,7 +557,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         val dialog1 = Dialog(fragmentContext)
         dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val textLabelBinding: TextLabelBinding = TextLabelBinding.inflate(X())
+        val textLabelBinding: TextLabelBinding = TextLabelBinding.inflate(layoutInflater)
         dialog1.setContentView(textLabelBinding.getRoot())
         // Tapping the title view hands the model and this dialog to the listener, which can
         // dismiss it.
@@ -623,7 +622,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         dismissPleaseWaitDialog()
         val dialog1 = Dialog(fragmentContext)
         val testPasswordDialogBinding: TestPasswordDialogBinding =
-            TestPasswordDialogBinding.inflate(X())
+            TestPasswordDialogBinding.inflate(layoutInflater)
         dialog1.setContentView(testPasswordDialogBinding.getRoot() as RelativeLayout)
         // A transparent window background leaves only the dialog's own layout drawn.
         dialog1.window!!.setBackgroundDrawableResource(
@@ -643,7 +642,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         dialog1.show()
     }
 
-    private fun launchTest(testTitleModel: TestTitleModel?) {
+    fun launchTest(testTitleModel: TestTitleModel?) {
         val uiType: String = testTitleModel!!.getUiType()
         var isWebTest = false
         if (!AppUtils.isEmptyString(uiType)) {
@@ -654,8 +653,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
             while (true) {
                 if (i >= length) {
                     break
-                } else if (p5.q_2.y(
-                        testUiTypes[i].getValue(),
+                } else if (testUiTypes[i].getValue().equals(
                         uiType,
                         true
                     )
@@ -670,7 +668,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         }
         // unknown ui types go to the web view, which needs the never-set test series model
         if (isWebTest) {
-            Intent(c1(), WebViewActivity::class.java)
+            Intent(requireActivity(), WebViewActivity::class.java)
             testSeriesViewModel.testMode
             AppUtils.loadConfig()
             throw UninitializedPropertyAccessException("lateinit property testSeriesModel has not been initialized")
@@ -679,26 +677,26 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         // The section picker is shown only for a fresh attempt (mode 1) with the flag "1". This
         // path returns early and never adds the deep-link extra.
         if ("1" == testTitleModel.getShowSectionSelector() && testSeriesViewModel.getTestMode() == 1) {
-            val sectionIntent = Intent(c1(), TestSectionActivity::class.java)
-            c1().startActivity(sectionIntent)
+            val sectionIntent = Intent(requireActivity(), TestSectionActivity::class.java)
+            requireActivity().startActivity(sectionIntent)
             return
         }
 
         val intent: Intent
         // Mode 3 opens the results screen, and every other mode, 1 or 2, opens the test itself.
         if (testSeriesViewModel.getTestMode() == 3) {
-            intent = Intent(c1(), TestResultActivity::class.java)
+            intent = Intent(requireActivity(), TestResultActivity::class.java)
         } else {
-            intent = Intent(c1(), TestActivity::class.java)
+            intent = Intent(requireActivity(), TestActivity::class.java)
         }
 
         // Mode 0 is Context.MODE_PRIVATE. Only the exact string "true" adds the extra, so a
         // missing preference falls back to "false" and no extra is added.
-        val label = c1().getSharedPreferences("IS_DEEP_LINK", 0)
+        val label = requireActivity().getSharedPreferences("IS_DEEP_LINK", 0)
         if ("true" == label.getString("isdeeplink", "false")) {
             intent.putExtra("isdeeplink", true)
         }
-        c1().startActivity(intent)
+        requireActivity().startActivity(intent)
     }
 
 
@@ -716,7 +714,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
             // With 15 or fewer titles the list itself becomes the adapter's items, replacing the
             // list cleared above.
             recyclerAdapter.items = recyclerList
-            recyclerAdapter.i()
+            recyclerAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -35,7 +35,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.stfalcon.chatkit.messages.MessageInput;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,16 +55,16 @@ import app.payment.DialogButtonListener;
 import app.payment.DismissCallback;
 import app.payment.RecorderHelper;
 import chat.ChatInputBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.LegacyCertificateReader;
 import diagnostics.ResultListener;
 import okhttp3.Response;
-import interest.InterestedPaymentSender;
+import checkout.InterestedPaymentSender;
 import logging.AppLog;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
-import res.Drawables;
+import androidx.core.content.ContextCompat;
 import signing.PackageSignature;
 import signing.SigningCertificateReader;
 import views.ViewFinder;
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
             case 6:
             case 8:
             default:
-                NullChecks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 context = (Context) ((InterestedPaymentSender) target).context;
                 break;
             case 5:
@@ -222,9 +222,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                             specialFragment.showNoData(arrayList.size() <= 0);
                             RecyclerView.RecycledViewPool recycledViewPool = ((RecyclerView) specialFragment.binding.recyclerView).getRecycledViewPool();
                             // Empty every cached view holder before the list is refilled
-                            for (int i = 0; i < recycledViewPool.mScrap.size(); i++) {
-                                ((RecyclerView.RecycledViewPool.ScrapData) recycledViewPool.mScrap.valueAt(i)).mScrapHeap.clear();
-                            }
+                            recycledViewPool.clear();
                             specialFragment.adapter.items.addAll(arrayList);
                             specialFragment.adapter.notifyDataSetChanged();
                         } else {
@@ -331,15 +329,15 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
             // bottom sheet opens. On failure, the server message is shown, or null when there is
             // no body.
             default:
-                NullChecks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 if (response.raw.isSuccessful()) {
                     InterestedPaymentSender interestedPaymentSender = (InterestedPaymentSender) target;
                     interestedPaymentSender.getClass();
                     Appx appx = Appx.context;
-                    NullChecks.checkExpression(appx, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(appx, "getContext(...)");
                     ApiVersionStore apiVersionStore = new ApiVersionStore(appx);
                     Iterator it = ApiKeys.keys.iterator();
-                    NullChecks.checkExpression(it, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                     while (it.hasNext()) {
                         apiVersionStore.resetApiVersion((String) it.next());
                     }
@@ -383,19 +381,19 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 ((GifImageView) binding2.recordingGif).setVisibility(0);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(Drawables.getDrawable(chatFragment.requireContext(), 2131230866));
-                    RequestBuilder load = Glide.d(chatFragment.getContext()).h(chatFragment).load(Integer.valueOf(2131231215));
+                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), 2131230866));
+                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231215));
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
                         load.into((RecordButton) binding4.recordButton);
                         // The recording file goes in the app's private files directory.
-                        chatFragment.recordingFile = new File(chatFragment.requireContext().getFilesDir(), androidx.datastore.preferences.protobuf.K_2.f(System.currentTimeMillis(), ".mp3"));
+                        chatFragment.recordingFile = new File(chatFragment.requireContext().getFilesDir(), System.currentTimeMillis() + ".mp3");
                         // A failure to start the recorder is logged and shown as a toast, and the
                         // input stays hidden.
                         try {
                             RecorderHelper recorderHelper = chatFragment.recorderHelper;
                             if (recorderHelper == null) {
-                                NullChecks.throwUninitialized("recorderHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("recorderHelper");
                                 throw null;
                             }
                             recorderHelper.startRecording(chatFragment.recordingFile.getPath());
@@ -406,16 +404,16 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                             return;
                         }
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -443,23 +441,23 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 ((GifImageView) binding2.recordingGif).setVisibility(8);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(Drawables.getDrawable(chatFragment.requireContext(), 2131231020));
+                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), 2131231020));
                     RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231383));
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
                         load.into((RecordButton) binding4.recordButton);
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -478,23 +476,23 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 ((GifImageView) binding2.recordingGif).setVisibility(8);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(Drawables.getDrawable(chatFragment.requireContext(), 2131231020));
-                    RequestBuilder load = Glide.d(chatFragment.getContext()).h(chatFragment).load(Integer.valueOf(2131231383));
+                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), 2131231020));
+                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231383));
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
                         load.into((RecordButton) binding4.recordButton);
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -514,23 +512,23 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 ((GifImageView) binding2.recordingGif).setVisibility(8);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(Drawables.getDrawable(chatFragment.requireContext(), 2131231020));
+                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), 2131231020));
                     RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231383));
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
                         load.into((RecordButton) binding4.recordButton);
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

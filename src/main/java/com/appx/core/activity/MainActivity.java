@@ -20,6 +20,17 @@ public class MainActivity extends CustomAppCompatActivity implements TestSeriesL
     /** Each entry: the button's title, the fragment's class name, then any "key=value" string arguments. */
     static final String[][] SCREENS = {
         // Screens: title, fragment class
+        {"Live tests", "app.course.ui.TestTitleFragment"},
+        {"Live classes", "app.course.ui.LiveCoursesFragment"},
+        {"Exam specials", "app.course.ui.EPSpecialFragment"},
+        {"Monthly current affairs", "app.course.ui.MonthlyCaFragment"},
+        {"Teacher courses", "app.course.ui.TeacherCoursesFragment", "teacher_id=1"},
+        {"Chat", "app.course.ui.ChatFragment"},
+        {"Sheet", "app.course.ui.DismissibleFragment"},
+        {"Courses", "app.course.ui.CourseTabsFragment", "examid=1"},
+        {"Profile", "app.course.ui.ProfileFragment"},
+        {"Phone details", "app.course.ui.PhoneDetailsFragment"},
+        {"Test analysis", "app.course.ui.TestAnalysisFragment", "url=get/test_analysis"},
         {"Downloads", "app.course.ui.DownloadsTabsFragment"},
     };
 

@@ -1,4 +1,11 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class ComboResponseModel {
+    private List<CourseModel> data;
+
+    public List<CourseModel> getData() {
+        return data;
+    }
 }

@@ -13,4 +13,8 @@ public class CustomOrderModel {
     public void setTestPassSelected(String testPassSelected) {
         this.testPassSelected = testPassSelected;
     }
+
+    public DialogPaymentModel getDialogPaymentModel() {
+        return dialogPaymentModel;
+    }
 }

@@ -13,4 +13,20 @@ public class DiscountRequestModel {
         this.itemType = itemType;
         this.itemId = itemId;
     }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
 }

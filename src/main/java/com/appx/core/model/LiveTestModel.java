@@ -1,4 +1,11 @@
 package com.appx.core.model;
 
+import java.util.List;
+
 public class LiveTestModel {
+    private List<TestTitleModel> data;
+
+    public List<TestTitleModel> getData() {
+        return data;
+    }
 }

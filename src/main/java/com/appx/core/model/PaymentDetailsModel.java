@@ -22,4 +22,8 @@ public class PaymentDetailsModel {
     public String getUhsPrice() {
         return uhsPrice;
     }
+
+    public String getPriceWithoutGst() {
+        return priceWithoutGst;
+    }
 }

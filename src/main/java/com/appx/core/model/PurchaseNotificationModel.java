@@ -6,4 +6,8 @@ public class PurchaseNotificationModel {
     public PurchaseNotificationModel(DialogPaymentModel dialogPaymentModel) {
         this.dialogPaymentModel = dialogPaymentModel;
     }
+
+    public String getTitle() {
+        return dialogPaymentModel.getTitle();
+    }
 }

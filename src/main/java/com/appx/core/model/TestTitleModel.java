@@ -1,9 +1,19 @@
 package com.appx.core.model;
 
 public class TestTitleModel {
+    private String id;
+    private String title;
     private String uiType;
     private String password;
     private String showSectionSelector;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 
     public String getUiType() {
         return uiType;

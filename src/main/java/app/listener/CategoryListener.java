@@ -1,0 +1,7 @@
+package app.listener;
+
+import java.util.List;
+
+public interface CategoryListener {
+    void addCategoryTabs(List categories);
+}

@@ -1,0 +1,17 @@
+package com.appx.core.activity;
+
+import android.content.DialogInterface;
+
+/** A dialog's cancel button (type 10): closes the dialog. */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+
+    public CancelClickListener(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package com.appx.core.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public class ComboViewModel extends ViewModel {
+}

@@ -1,0 +1,19 @@
+// Stands in for RecordView's com.devlomi.record_view.RecordView (not served): the view that reports a
+// RecordButton's gestures to its OnRecordListener.
+package com.devlomi.record_view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class RecordView extends FrameLayout {
+    f_2 listener;
+
+    public RecordView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnRecordListener(f_2 listener) {
+        this.listener = listener;
+    }
+}
