@@ -103,8 +103,9 @@ public class CourseTabsFragmentTest {
         fragment.binding.menuTabs.getTabAt(4).select();
         waitFor(() -> requests.stream().anyMatch(url -> "Banking".equals(url.queryParameter("exam_category"))
                 && "1".equals(url.queryParameter("exam_id"))));
+        // a page that ViewPager2 held detached while its reply came in can miss the list's layout pass: ask for one
         waitFor(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof CourseListFragment
-                && texts(page.requireView()).contains("Bank PO Complete Course")));
+                && relaid(((CourseListFragment) page).binding.list) && texts(page.requireView()).contains("Bank PO Complete Course")));
     }
 
     @Test
@@ -190,6 +191,12 @@ public class CourseTabsFragmentTest {
     private static <T extends Fragment> T page(CourseTabsFragment fragment, Class<T> type) {
         waitFor(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(fragment.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private static boolean relaid(View view) {
+        view.requestLayout();
+        ShadowLooper.idleMainLooper();
+        return true;
     }
 
     private static List<String> texts(View view) {
