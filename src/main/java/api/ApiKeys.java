@@ -9,7 +9,4 @@ import java.util.List;
 public final class ApiKeys {
     public static final List<String> keys = Arrays.asList("get/mycoursev2", "get/purchasedtest_series",
             "get/purchasedlivecourseclassbytypev2");
-
-    private ApiKeys() {
-    }
 }

@@ -24,14 +24,12 @@ import network.ApiResponse;
  */
 public final class DiscountLoadCallback implements ApiCallback<FeaturedDiscountsResponseModel> {
     public final PaymentsBinding binding;
-    public final PaymentSheetHandler handler;
     public final CustomPaymentViewModel viewModel;
     public final PaymentDiscountListener listener;
     public final DialogPaymentModel dialogPaymentModel;
 
     public DiscountLoadCallback(PaymentsBinding binding, PaymentSheetHandler handler, CustomPaymentViewModel viewModel, PaymentDiscountListener listener, DialogPaymentModel dialogPaymentModel) {
         this.binding = binding;
-        this.handler = handler;
         this.viewModel = viewModel;
         this.listener = listener;
         this.dialogPaymentModel = dialogPaymentModel;

@@ -8,8 +8,6 @@ import android.util.Log;
 public final class AppLog {
     private static final String TAG = "AppLog";
 
-    private AppLog() {}
-
     public static void log() {
         Log.d(TAG, "log");
     }

@@ -9,9 +9,6 @@ import com.google.android.material.tabs.TabLayout;
  * The custom tab look: the selected tab is filled with the indicator colour, round ("CIRCLE") or square.
  */
 public final class TabLayoutStyler {
-    private TabLayoutStyler() {
-    }
-
     public static void applyStyle(TabLayout tabLayout, String type) {
         GradientDrawable indicator = new GradientDrawable();
         indicator.setColor(Color.BLACK);

@@ -25,7 +25,7 @@ public final class ApiVersionStore {
     }
 
     public final void updateApiVersion(String key, String version) {
-        Type type = new ApiVersionUpdateType().getType();
+        Type type = new ApiVersionCheckType().getType();
         Gson gson = new Gson();
         SharedPreferences sp = this.prefs;
         String prev = sp.getString(key, null);
@@ -56,7 +56,7 @@ public final class ApiVersionStore {
      * Copies newVersion into oldVersion; with no stored record nothing is written.
      */
     public final void markApiSuccess(String key) {
-        Type type = new ApiVersionSuccessType().getType();
+        Type type = new ApiVersionCheckType().getType();
         Gson gson = new Gson();
         SharedPreferences sp = this.prefs;
         String prev = sp.getString(key, null);
@@ -95,7 +95,7 @@ public final class ApiVersionStore {
      * newVersion is also "-1".
      */
     public final void resetApiVersion(String key) {
-        Type type = new ApiVersionResetType().getType();
+        Type type = new ApiVersionCheckType().getType();
         Gson gson = new Gson();
         SharedPreferences sp = this.prefs;
         String prev = sp.getString(key, null);

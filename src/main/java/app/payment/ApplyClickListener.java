@@ -13,19 +13,15 @@ import app.ui.binding.PaymentsBinding;
 /** The coupon row's Apply button (0 on the test-pass sheet, 1 on the plain sheet): checks the typed code. */
 public final class ApplyClickListener implements View.OnClickListener {
     public final PaymentsBinding binding;
-    public final PaymentSheetHandler handler;
     public final CustomPaymentViewModel viewModel;
     public final PaymentDiscountListener listener;
     public final DialogPaymentModel dialogPaymentModel;
-    public final int type;
 
     public ApplyClickListener(PaymentsBinding binding, PaymentSheetHandler handler, CustomPaymentViewModel viewModel, PaymentDiscountListener listener, DialogPaymentModel dialogPaymentModel, int type) {
         this.binding = binding;
-        this.handler = handler;
         this.viewModel = viewModel;
         this.listener = listener;
         this.dialogPaymentModel = dialogPaymentModel;
-        this.type = type;
     }
 
     @Override

@@ -7,11 +7,9 @@ import app.ui.binding.PaymentsBinding;
 /** The coupon row (0 plain sheet, 1 test-pass sheet): a tap opens or closes the coupon entry. */
 public final class ChangeDiscountClickListener implements View.OnClickListener {
     public final PaymentsBinding binding;
-    public final int type;
 
     public ChangeDiscountClickListener(PaymentsBinding binding, int type) {
         this.binding = binding;
-        this.type = type;
     }
 
     @Override

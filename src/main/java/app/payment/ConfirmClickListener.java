@@ -14,19 +14,15 @@ import listeners.CustomPaymentListener;
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final CustomOrderModel order;
-    public final PaymentSheetHandler handler;
     public final BottomSheetDialog dialog;
     public final CustomPaymentViewModel viewModel;
     public final CustomPaymentListener listener;
-    public final int type;
 
     public ConfirmClickListener(CustomOrderModel order, PaymentSheetHandler handler, BottomSheetDialog dialog, CustomPaymentViewModel viewModel, CustomPaymentListener listener, int type) {
         this.order = order;
-        this.handler = handler;
         this.dialog = dialog;
         this.viewModel = viewModel;
         this.listener = listener;
-        this.type = type;
     }
 
     public ConfirmClickListener(BottomSheetDialog dialog, CustomOrderModel order, PaymentSheetHandler handler, CustomPaymentViewModel viewModel, CustomPaymentListener listener) {

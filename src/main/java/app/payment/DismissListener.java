@@ -8,11 +8,9 @@ import android.content.DialogInterface;
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final PaymentSheetHandler handler;
-    public final int type;
 
     public DismissListener(PaymentSheetHandler handler, int type) {
         this.handler = handler;
-        this.type = type;
     }
 
     @Override

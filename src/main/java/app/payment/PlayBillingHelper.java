@@ -5,11 +5,9 @@ import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.listener.TestPaymentListener;
 
 public final class PlayBillingHelper {
-    public final CustomAppCompatActivity activity;
     public final TestPaymentListener listener;
 
     public PlayBillingHelper(CustomAppCompatActivity activity, TestPaymentListener listener) {
-        this.activity = activity;
         this.listener = listener;
     }
 

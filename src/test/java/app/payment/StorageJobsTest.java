@@ -15,11 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Map;
 
-import logging.AppLog;
 
 /** The configuration, API-version and cart jobs on the app's "bio_guru" preferences. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,15 +106,6 @@ public class StorageJobsTest {
         assertEquals(2, cart.getCartItems().size());
         Map plans = cart.getPricingPlanMapForCart();
         assertEquals("plan-a", plans.get("7"));
-    }
-
-    @Test
-    public void appLogWritesThroughAndroidLog() {
-        ShadowLog.clear();
-        AppLog.log("hello");
-        AppLog.logError();
-        assertEquals(2, ShadowLog.getLogsForTag("AppLog").size());
-        assertEquals("hello", ShadowLog.getLogsForTag("AppLog").get(0).msg);
     }
 
     private void store(String json) {

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.R;
+import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.viewmodel.CourseViewModel;
 
 import app.listener.CategoryListener;
@@ -34,6 +35,11 @@ public class BaseFragment extends Fragment {
             pleaseWaitDialog.setMessage(getString(R.string.please_wait));
         }
         pleaseWaitDialog.show();
+    }
+
+    /** Ends the user's session (a 401 reply): the activity logs out. */
+    public void logout() {
+        ((CustomAppCompatActivity) requireActivity()).logout();
     }
 
     public void dismissPleaseWaitDialog() {

@@ -68,7 +68,7 @@ public class CourseListFragment extends BaseFragment {
         adapter.items = courses;
         binding.list.setAdapter(adapter);
         binding.emptyText.setText(R.string.no_data_available);
-        binding.emptyText.setVisibility(AppUtils.isEmpty(courses) ? View.VISIBLE : View.GONE);
+        binding.emptyText.setVisibility(AppUtils.isNullOrEmpty(courses) ? View.VISIBLE : View.GONE);
     }
 
     /** Shows the courses of a reply; a failed reply shows none. */

@@ -217,7 +217,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
     @Override
     public final void setTestimonials(@Nullable List data) {
         // A null or empty list hides the whole testimonials block.
-        if (!AppUtils.isEmpty(data)) {
+        if (!AppUtils.isNullOrEmpty(data)) {
             ((RelativeLayout) this.binding.testimonialsView).setVisibility(0);
             // The adapter is attached to the pager before it receives its data.
             TestimonialsAdapter adapter = new TestimonialsAdapter();
@@ -340,7 +340,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
         ((PagerLayoutBinding) this.binding.headerLayout).root.setVisibility(this.useCardSlider ? 0 : 8);
 
         // With no slider data the visible slider is left without an adapter.
-        if (!AppUtils.isEmpty(this.sliderList)) {
+        if (!AppUtils.isNullOrEmpty(this.sliderList)) {
             if (this.useCardSlider) {
                 SliderCardAdapter cardAdapter = new SliderCardAdapter(this.sliderList);
                 ((PagerLayoutBinding) this.binding.headerLayout).pager.setAdapter(cardAdapter);

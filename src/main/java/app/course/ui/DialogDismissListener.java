@@ -6,11 +6,9 @@ import android.view.View;
 /** A dialog button that closes its dialog (type 0). */
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final int type;
 
     public DialogDismissListener(Dialog dialog, int type) {
         this.dialog = dialog;
-        this.type = type;
     }
 
     @Override

@@ -74,13 +74,13 @@ public class DownloadsTabsFragment extends BaseFragment {
 
         // Videos are added before PDFs, so startTab 0 is the videos tab when both show and the
         // PDFs tab when videos are hidden.
-        if (showVideos) tabTitles.add(AppUtils.getStringResource(R.string.videos));
-        if (showPdfs) tabTitles.add(AppUtils.getStringResource(R.string.pdfs));
+        if (showVideos) tabTitles.add(AppUtils.getString(R.string.videos));
+        if (showPdfs) tabTitles.add(AppUtils.getString(R.string.pdfs));
 
         // Both fragments are registered even when a flag hides a title. The keys are the same
         // strings added to tabTitles.
-        tabFragments.put(AppUtils.getStringResource(R.string.videos), new DownloadedVideosFragment());
-        tabFragments.put(AppUtils.getStringResource(R.string.pdfs), new DownloadedPdfsFragment());
+        tabFragments.put(AppUtils.getString(R.string.videos), new DownloadedVideosFragment());
+        tabFragments.put(AppUtils.getString(R.string.pdfs), new DownloadedPdfsFragment());
 
         adapters.TabPagerAdapter pagerAdapter2 = new adapters.TabPagerAdapter(getChildFragmentManager());
         pagerAdapter2.setTabs(tabTitles, tabFragments);

@@ -8,12 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
-import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.network.ApiClient;
 
 import java.util.ArrayList;
@@ -25,7 +23,7 @@ import app.ui.binding.CallbackDispatcher;
 /**
  * The exam specials list.
  */
-public class EPSpecialFragment extends Fragment {
+public class EPSpecialFragment extends BaseFragment {
     public static final ArrayList<Object> allItems = new ArrayList<>();
     public Binding binding;
     public int totalCount;
@@ -56,10 +54,6 @@ public class EPSpecialFragment extends Fragment {
     public void showNoData(boolean show) {
         binding.noDataView.setVisibility(show ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(show ? View.GONE : View.VISIBLE);
-    }
-
-    public void logout() {
-        ((CustomAppCompatActivity) requireActivity()).logout();
     }
 
     public static final class Binding {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.R;
-import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.adapter.LiveMyCourseAdapter;
 import com.appx.core.model.CourseModel;
 import com.appx.core.network.ApiClient;
@@ -55,9 +54,5 @@ public class LiveCoursesFragment extends BaseFragment {
     void loadClasses() {
         swipeRefreshLayout.setRefreshing(true);
         ApiClient.getApiService().getUpcomingCourseClasses(new HashMap<>()).enqueue(new CallbackDispatcher(this, 7));
-    }
-
-    public void logout() {
-        ((CustomAppCompatActivity) requireActivity()).logout();
     }
 }

@@ -7,14 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.R;
-import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.adapter.CaAdapter;
 import com.appx.core.model.CaModel;
 import com.appx.core.network.ApiClient;
@@ -27,7 +25,7 @@ import app.ui.binding.CallbackDispatcher;
 /**
  * The monthly current affairs; pull to reload.
  */
-public class MonthlyCaFragment extends Fragment {
+public class MonthlyCaFragment extends BaseFragment {
     public SwipeRefreshLayout swipeRefreshLayout;
     public TextView messageView;
     public Context context;
@@ -69,9 +67,5 @@ public class MonthlyCaFragment extends Fragment {
         fragment.messageView.setVisibility(View.VISIBLE);
         fragment.loadingView.setVisibility(View.GONE);
         fragment.recyclerView.setVisibility(View.GONE);
-    }
-
-    public void logout() {
-        ((CustomAppCompatActivity) requireActivity()).logout();
     }
 }

@@ -202,7 +202,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
 
     @Override
     public final void generateDynamicLink(DynamicLinkModel dynamicLinkModel) {
-        if (AppUtils.isConnected(requireActivity())) {
+        if (AppUtils.isOnline(requireActivity())) {
             dynamicLinksViewModel.generateDynamicLink(this.context, dynamicLinkModel);
         } else {
             // The model is kept so that the launcher callback can retry with it.
@@ -345,7 +345,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
                 && (AppConfig.isAadhaarCheckOnViewCourse() || user.getAadharStatus() == 1)) {
             proceedWithCourse(course);
         } else if (AppUtils.isNullOrEmpty(user.getAadharImage())) {
-            Toast.makeText(this.context, AppUtils.getStringById(2132017171), 1).show();
+            Toast.makeText(this.context, AppUtils.getString(2132017171), 1).show();
             startActivity(new Intent(this.context, AadhaarActivity.class));
         } else if (!AppUtils.isNullOrEmpty(user.getAadharImage()) && user.getAadharStatus() == 0) {
             MessageHelper.showMessage(2132017169, 0, this.context);

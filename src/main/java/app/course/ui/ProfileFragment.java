@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.appx.core.R;
-import com.appx.core.activity.CustomAppCompatActivity;
 import com.appx.core.network.ApiClient;
 import com.appx.core.utils.LoginManager;
 
@@ -54,9 +53,5 @@ public class ProfileFragment extends BaseFragment {
         dialog.show();
         ApiClient.getApiService().changeName(loginManager.getUserId(), binding.nameInput.getText().toString())
                 .enqueue(new MultiStateHolder(this, dialog, 0));
-    }
-
-    public void logout() {
-        ((CustomAppCompatActivity) getActivity()).logout();
     }
 }

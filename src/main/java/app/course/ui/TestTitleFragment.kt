@@ -435,7 +435,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         val uiType: String = testTitleModel.getUiType()
         // An empty ui type skips the match and goes straight to starting the test or fetching the
         // attempt.
-        if (!AppUtils.isEmptyString(uiType)) {
+        if (!AppUtils.isNullOrEmpty(uiType)) {
             val testUiTypes = TestUiTypes.entries.toTypedArray()
             val length = testUiTypes.size
             var matched = false
@@ -497,7 +497,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         // test title list decides what is shown.
         binding.swipeRefresh.setRefreshing(false)
 
-        if (!AppUtils.isEmptyList(testTitleModelList)) {
+        if (!AppUtils.isNullOrEmpty(testTitleModelList)) {
             binding.recyclerView.setVisibility(View.VISIBLE)
             binding.noConnectionLayout.setVisibility(View.GONE)
             binding.emptyLayout.setVisibility(View.GONE)
@@ -514,7 +514,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
 
         // A null or empty list shows the empty layout. The null check inside lets the list be
         // passed as non-null.
-        if (!AppUtils.isEmptyList(testTitleModelArrayList)) {
+        if (!AppUtils.isNullOrEmpty(testTitleModelArrayList)) {
 
             binding.recyclerView.setVisibility(View.VISIBLE)
             binding.noConnectionLayout.setVisibility(View.GONE)
@@ -614,7 +614,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
 
     private fun startTest(testTitleModel: TestTitleModel?) {
         // A null model throws here. An empty password launches at once with no dialog.
-        if (AppUtils.isEmptyString(testTitleModel!!.getPassword())) {
+        if (AppUtils.isNullOrEmpty(testTitleModel!!.getPassword())) {
             launchTest(testTitleModel)
             return
         }
@@ -645,7 +645,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
     fun launchTest(testTitleModel: TestTitleModel?) {
         val uiType: String = testTitleModel!!.getUiType()
         var isWebTest = false
-        if (!AppUtils.isEmptyString(uiType)) {
+        if (!AppUtils.isNullOrEmpty(uiType)) {
             val testUiTypes = TestUiTypes.entries.toTypedArray()
             val length = testUiTypes.size
             var i = 0

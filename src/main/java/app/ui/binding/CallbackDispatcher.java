@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 // is followed by the session toast and logout.
                 int code = rawResponse.code();
                 if (401 == code) {
-                    Toast.makeText(specialFragment.baseContext, AppUtils.getResourceString(2132018529), 0).show();
+                    Toast.makeText(specialFragment.baseContext, AppUtils.getString(2132018529), 0).show();
                     specialFragment.logout();
                     return;
                 }

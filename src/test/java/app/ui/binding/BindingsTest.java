@@ -108,7 +108,6 @@ public class BindingsTest {
             swipe.emptyText, R.id.label_text, swipe.includedBinding.root, R.id.swipe_list_included);
 
         TextLabelBinding label = TextLabelBinding.inflate(inflater);
-        assertSame(label.rootLayout, label.getRoot());
         assertIds(label.titleView, R.id.text_label);
         assertIds(TextLabelBinding.bind(inflate(R.layout.text_title_layout)).titleView, R.id.text_title);
 

@@ -4,10 +4,7 @@ import android.content.DialogInterface;
 
 /** A dialog's cancel button (type 10): closes the dialog. */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
-    public final int type;
-
     public CancelClickListener(int type) {
-        this.type = type;
     }
 
     @Override

@@ -15,13 +15,11 @@ public final class CreditToggleListener implements CompoundButton.OnCheckedChang
     public final PaymentCheckoutFragment fragment;
     public final double credits;
     public final PaymentsBinding binding;
-    public final int type;
 
     public CreditToggleListener(PaymentCheckoutFragment fragment, double credits, PaymentsBinding binding, int type) {
         this.fragment = fragment;
         this.credits = credits;
         this.binding = binding;
-        this.type = type;
     }
 
     @Override

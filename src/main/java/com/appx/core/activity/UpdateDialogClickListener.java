@@ -21,12 +21,10 @@ import okhttp3.Response;
 public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
     public final PaymentCheckoutFragment fragment;
     public final String apkLink;
-    public final int type;
 
     public UpdateDialogClickListener(PaymentCheckoutFragment fragment, String apkLink, int type) {
         this.fragment = fragment;
         this.apkLink = apkLink;
-        this.type = type;
     }
 
     @Override

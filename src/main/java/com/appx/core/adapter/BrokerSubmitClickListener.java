@@ -26,16 +26,12 @@ import network.ApiResponse;
 public final class BrokerSubmitClickListener implements View.OnClickListener {
     public final int type;
     public PaymentsBinding binding;
-    public PaymentDetailsModel paymentDetailsModel;
-    public DialogPaymentModel dialogPaymentModel;
     public PaymentCheckoutFragment fragment;
     public BrokerBodyModel body;
     public Dialog dialog;
 
     public BrokerSubmitClickListener(PaymentsBinding binding, PaymentDetailsModel paymentDetailsModel, DialogPaymentModel dialogPaymentModel, int type) {
         this.binding = binding;
-        this.paymentDetailsModel = paymentDetailsModel;
-        this.dialogPaymentModel = dialogPaymentModel;
         this.type = type;
     }
 

@@ -1,6 +1,5 @@
 package com.appx.core.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -14,8 +13,6 @@ import java.util.List;
  * Static helpers shared by the screens.
  */
 public final class AppUtils {
-    private AppUtils() {}
-
     /** The app's preferences, the same "bio_guru" file the stores read. */
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("bio_guru", Context.MODE_PRIVATE);
@@ -29,43 +26,15 @@ public final class AppUtils {
         return list == null || list.isEmpty();
     }
 
-    public static boolean isEmpty(List list) {
-        return isNullOrEmpty(list);
-    }
-
-    public static boolean isEmptyList(List list) {
-        return isNullOrEmpty(list);
-    }
-
-    public static boolean isEmptyString(String value) {
-        return isNullOrEmpty(value);
-    }
-
     /** The app's string of that resource id. */
     public static String getString(int id) {
         return Appx.context.getString(id);
-    }
-
-    public static String getStringResource(int id) {
-        return getString(id);
-    }
-
-    public static String getResourceString(int id) {
-        return getString(id);
-    }
-
-    public static String getStringById(int id) {
-        return getString(id);
     }
 
     public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
-    }
-
-    public static boolean isConnected(Activity activity) {
-        return isOnline(activity);
     }
 
     /** Makes sure the stored configuration is read. */
@@ -76,10 +45,6 @@ public final class AppUtils {
     /** A price as the payment sheet shows it: "₹ 1200.00". */
     public static String formatPrice(double price) {
         return "₹ " + String.format(java.util.Locale.US, "%.2f", price);
-    }
-
-    public static String formatPrice(long price) {
-        return formatPrice((double) price);
     }
 
     public static double calculatePercent(double percent, double amount) {
@@ -171,10 +136,8 @@ public final class AppUtils {
 
     /** Reminds the user, through the host's notification, of the purchase the sheet opened for. */
     public static void sendPurchaseNotification(Context context, com.appx.core.model.PurchaseNotificationModel model) {
-        if (context instanceof com.appx.core.activity.CustomAppCompatActivity) {
-            ((com.appx.core.activity.CustomAppCompatActivity) context).createPurchaseNotification(
-                    Appx.context.getString(com.appx.core.R.string.purchase_pending, model.getTitle()));
-        }
+        ((com.appx.core.activity.CustomAppCompatActivity) context).createPurchaseNotification(
+                Appx.context.getString(com.appx.core.R.string.purchase_pending, model.getTitle()));
     }
 
     /** Asks for the storage permission that sharing needs; the launcher's callback gets the answer. */

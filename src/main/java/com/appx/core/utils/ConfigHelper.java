@@ -4,9 +4,6 @@ import android.content.Context;
 
 /** Made by the checkout screen with its context; the code calls nothing on it. */
 public final class ConfigHelper {
-    public final Context context;
-
     public ConfigHelper(Context context) {
-        this.context = context;
     }
 }

@@ -57,10 +57,6 @@ public class CustomPaymentViewModel extends ViewModel {
         selectedDiscountModel = model;
     }
 
-    public DiscountModel getDiscountModel() {
-        return discountModel;
-    }
-
     /** Forgets the applied coupon; the selected featured discount stays. */
     public void resetDiscountModel() {
         discountModel = null;

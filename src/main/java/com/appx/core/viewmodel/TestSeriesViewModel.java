@@ -125,7 +125,7 @@ public class TestSeriesViewModel extends ViewModel {
             @Override
             public void onResponse(ApiCall<TestAttemptServerResponseModel> call,
                                    ApiResponse<TestAttemptServerResponseModel> response) {
-                boolean available = response.body != null && !AppUtils.isEmptyList(response.body.getData())
+                boolean available = response.body != null && !AppUtils.isNullOrEmpty(response.body.getData())
                         && response.body.getData().get(0).isCompleted();
                 listener.onTestTitleClick(testTitle, available);
             }
