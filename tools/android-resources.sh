@@ -25,9 +25,6 @@ for aar in "$BUILD"/aars/*.aar; do
         fi
     fi
     (cd "$BUILD/classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
-    for jar in "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && (cd "$BUILD/classes" && unzip -qo "$jar" -x 'META-INF/*')
-    done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         RES_ARGS+=(-S "$dir/res")
         PACKAGES+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")

@@ -1,5 +1,4 @@
-// Stands in for androidx.viewbinding's ViewBindings.findChildViewById(View, int), with the arguments swapped;
-// findView and findById are the same lookup under the other names the code calls.
+// Stands in for androidx.viewbinding's ViewBindings.findChildViewById(View, int), with the arguments swapped.
 package views;
 
 import android.view.View;
@@ -22,13 +21,5 @@ public final class ViewFinder {
             }
         }
         return null;
-    }
-
-    public static View findView(int id, View root) {
-        return findChildViewById(id, root);
-    }
-
-    public static View findById(int id, View root) {
-        return findChildViewById(id, root);
     }
 }

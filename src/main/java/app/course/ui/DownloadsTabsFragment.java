@@ -50,12 +50,12 @@ public class DownloadsTabsFragment extends BaseFragment {
         // missingId is advanced before each lookup, so the exception names the first required view
         // that was not found.
         int missingId = 2131362823;
-        if ((TextView) ViewFinder.findById(2131362823, view) != null) {
+        if ((TextView) ViewFinder.findChildViewById(2131362823, view) != null) {
             missingId = 2131364171;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findById(2131364171, view);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131364171, view);
             if (tabLayout != null) {
                 missingId = 2131364683;
-                ViewPager viewPager = (ViewPager) ViewFinder.findById(2131364683, view);
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131364683, view);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new DownloadsTabsBinding(root, tabLayout, viewPager);

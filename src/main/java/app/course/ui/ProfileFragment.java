@@ -48,7 +48,7 @@ public class ProfileFragment extends BaseFragment {
 
     private void saveName() {
         ProgressDialog dialog = new ProgressDialog(getActivity());
-        dialog.setMessage(getString(R.string.saving_name));
+        dialog.setMessage(getString(R.string.please_wait));
         dialog.setCancelable(false);
         dialog.show();
         ApiClient.getApiService().changeName(loginManager.getUserId(), binding.nameInput.getText().toString())

@@ -102,6 +102,6 @@ public class TestAnalysisFragment extends BaseFragment implements DialogDismissL
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, binding.rankPredictorLayout.rankText.getText().toString());
-        startActivity(Intent.createChooser(send, getString(R.string.share_result)));
+        startActivity(Intent.createChooser(send, getString(R.string.share)));
     }
 }

@@ -345,7 +345,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     // Inflated without a parent, so the root's own layout params are not applied.
                     // The root must be a LinearLayout.
                     View inflate = LayoutInflater.from(dialogContext).inflate(2131559048, (ViewGroup) null, false);
-                    Button button = (Button) ViewFinder.findView(2131363423, inflate);
+                    Button button = (Button) ViewFinder.findChildViewById(2131363423, inflate);
                     if (button != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dialogContext, 2132083173);

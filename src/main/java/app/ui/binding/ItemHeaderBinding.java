@@ -26,19 +26,19 @@ public final class ItemHeaderBinding {
      */
     public static ItemHeaderBinding bind(View view) {
         int i = 2131362864;
-        ImageView imageView = (ImageView) ViewFinder.findView(2131362864, view);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362864, view);
         if (imageView != null) {
             i = 2131363105;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131363105, view);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131363105, view);
             if (linearLayout != null) {
                 i = 2131364401;
-                TextView linkView = (TextView) ViewFinder.findView(2131364401, view);
+                TextView linkView = (TextView) ViewFinder.findChildViewById(2131364401, view);
                 if (linkView != null) {
                     i = 2131364415;
-                    TextView titleText = (TextView) ViewFinder.findView(2131364415, view);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131364415, view);
                     if (titleText != null) {
                         i = 2131364660;
-                        TextView subtitleText = (TextView) ViewFinder.findView(2131364660, view);
+                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131364660, view);
                         if (subtitleText != null) {
                             // The view passed in must itself be a LinearLayout; it becomes
                             // rootLayout, while the inner layout found above is dropped.

@@ -320,7 +320,7 @@ public class CallbackDispatcherTest {
     }
 
     private void assertLoggedOut() {
-        assertEquals(activity.getString(R.string.signed_in_elsewhere), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.user_logged_in_other_device), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
