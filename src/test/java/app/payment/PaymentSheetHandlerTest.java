@@ -1,6 +1,7 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -114,21 +116,35 @@ public class PaymentSheetHandlerTest {
         waitFor(() -> heard.size() == 1);
         assertEquals("FEST|Festival offer", b.couponInput.getText() + "|" + b.discountStatus.getText());
         assertEquals("100", ((DiscountModel) heard.get(0)).getFlatPrice());
+        b.discountLayout.performClick();
+        assertEquals(View.GONE, b.discountDetails.getVisibility());
+        b.discountLayout.performClick();
+        assertEquals(View.VISIBLE, b.discountDetails.getVisibility());
         b.couponInput.setText("");
         b.applyDiscountButton.performClick();
         assertEquals("Enter a coupon code", b.discountStatus.getText().toString());
+        b.couponInput.setText(" SAVE10 ");
+        b.applyDiscountButton.performClick();
+        waitFor(() -> heard.size() == 2);
+        assertTrue(requests.stream().anyMatch(r -> r.startsWith("/get/discount_coupon?coupon_code=SAVE10&user_id=&item_type=1&item_id=41&")));
+        assertEquals("100", ((DiscountModel) heard.get(1)).getFlatPrice());
         featured = "{\"data\":[]}";
         b = show("0", "0", "0", "0", "0", "0", "");
-        waitFor(() -> heard.size() == 2);
+        waitFor(() -> heard.size() == 3);
         assertEquals(2, requests.stream().filter(r -> r.startsWith("/get/discount_coupon?coupon_code=FEST&user_id=&item_type=1&item_id=41")).count());
         b.primaryPaymentOption.performClick();
-        assertTrue(heard.get(2) instanceof CustomOrderModel);
+        assertTrue(heard.get(3) instanceof CustomOrderModel);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(AppUtils.getPreferences(activity).getString("CURRENT_PAYMENT_DETAIL_MODEL", null));
 
         assertEquals(View.GONE, show("0", "0", "0", "0", "0", "1", "").discountLayout.getVisibility());
         viewModel.discountEnabled = false;
-        assertEquals(View.GONE, show("0", "0", "0", "0", "0", "0", "").discountLayout.getVisibility());
+        AppUtils.getPreferences(activity).edit().putBoolean("ALTERNATE_PAYMENT_ENABLED", true).commit();
+        b = show("0", "0", "0", "0", "0", "0", "");
+        assertEquals(View.GONE, b.discountLayout.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        b.alternatePaymentOption.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private PaymentsBinding show(String interested, String form, String testPass, String mandatory, String compulsory, String noDiscount, String extended) {

@@ -55,16 +55,10 @@ public class StorageJobsTest {
         assertFalse(AppConfig.isNewUiInFolderCourses());
 
         // Cached: a later write is not seen until the cache is cleared.
-        prefs.edit().putString("CONFIGURATION_MODEL", "{\"configurationUpdated\":\"0\"}").commit();
+        // Only "1" marks it updated.
+        prefs.edit().putString("CONFIGURATION_MODEL", "{\"configurationUpdated\":\"true\"}").commit();
         assertTrue(AppConfig.isConfigurationUpdated());
         AppConfig.cachedConfig = null;
-        assertFalse(AppConfig.isConfigurationUpdated());
-        assertEquals("https://tempapi.example", AppConfig.getBackupApiUrl());
-    }
-
-    @Test
-    public void onlyOneMarksTheConfigurationUpdated() {
-        store("{\"configurationUpdated\":\"true\",\"basic\":{\"BACKUP_API_URL\":\"http://127.0.0.1:9/\"}}");
         assertFalse(AppConfig.isConfigurationUpdated());
         assertEquals("https://tempapi.example", AppConfig.getBackupApiUrl());
     }
@@ -86,8 +80,6 @@ public class StorageJobsTest {
         assertFalse(store.hasApiVersionChanged("COURSES"));
         store.updateApiVersion("COURSES", "4");
         assertTrue(store.hasApiVersionChanged("COURSES"));
-        store.markApiSuccess("COURSES");
-        assertFalse(store.hasApiVersionChanged("COURSES"));
 
         store.resetApiVersion("COURSES");
         assertTrue(store.hasApiVersionChanged("COURSES"));

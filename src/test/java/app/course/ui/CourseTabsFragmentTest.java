@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.R;
 import com.appx.core.activity.MainActivity;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -55,7 +58,8 @@ public class CourseTabsFragmentTest {
 
     @Before
     public void startServer() throws Exception {
-        for (String path : new String[] {"get/slider", "get/approved_testimonials", "get/coursecategories", "get/courselist"}) {
+        for (String path : new String[] {"get/slider", "get/approved_testimonials", "get/coursecategories", "get/courselist",
+                "get/mycoursev2", "get/getcombo"}) {
             replies.put(path, Files.readString(Paths.get("stubs/backend/data/" + path + ".json")));
         }
         replies.put("get/youtubeclassstudyapi?examid=1", Files.readString(Paths.get("stubs/backend/data/get/youtubeclassstudyapi.json"))
@@ -98,14 +102,18 @@ public class CourseTabsFragmentTest {
         FreeCoursesFragment trending = page(fragment, FreeCoursesFragment.class);
         waitFor(() -> texts(trending.binding.list).contains("Reasoning in 30 Days"));
         assertEquals(2, trending.binding.list.getAdapter().getItemCount());
+        assertEquals(3, ((GridLayoutManager) trending.binding.list.getLayoutManager()).getSpanCount());
         assertTrue(requests.stream().anyMatch(url -> "1".equals(url.queryParameter("examid"))));
+
+        fragment.binding.menuTabs.getTabAt(1).select();
+        waitFor(() -> shows(fragment, MyCoursesFragment.class, "Bank PO Complete Course"));
+        fragment.binding.menuTabs.getTabAt(2).select();
+        waitFor(() -> shows(fragment, ComboCoursesFragment.class, "Banking + SSC Combo"));
 
         fragment.binding.menuTabs.getTabAt(4).select();
         waitFor(() -> requests.stream().anyMatch(url -> "Banking".equals(url.queryParameter("exam_category"))
                 && "1".equals(url.queryParameter("exam_id"))));
-        // a page that ViewPager2 held detached while its reply came in can miss the list's layout pass: ask for one
-        waitFor(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof CourseListFragment
-                && relaid(((CourseListFragment) page).binding.list) && texts(page.requireView()).contains("Bank PO Complete Course")));
+        waitFor(() -> shows(fragment, CourseListFragment.class, "Bank PO Complete Course"));
     }
 
     @Test
@@ -121,7 +129,7 @@ public class CourseTabsFragmentTest {
         assertEquals(View.GONE, fragment.binding.list.getVisibility());
 
         replies.put("get/youtubeclassstudyapi?examid=3", replies.get("get/youtubeclassstudyapi?examid=1"));
-        new RefreshAction(fragment, 25).onRefresh();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(fragment.binding.refreshLayout, "mListener").onRefresh();
         waitFor(() -> fragment.binding.list.getVisibility() == View.VISIBLE);
         assertEquals(2, fragment.binding.list.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.binding.emptyText.getVisibility());
@@ -191,6 +199,13 @@ public class CourseTabsFragmentTest {
     private static <T extends Fragment> T page(CourseTabsFragment fragment, Class<T> type) {
         waitFor(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(fragment.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Whether a page of exactly this type lists the text; a page that ViewPager2 held detached while its reply came in
+     * can miss the list's layout pass: ask for one. */
+    private static boolean shows(CourseTabsFragment fragment, Class<? extends CourseListFragment> type, String text) {
+        return fragment.getChildFragmentManager().getFragments().stream().anyMatch(page -> page.getClass() == type
+                && relaid(((CourseListFragment) page).binding.list) && texts(page.requireView()).contains(text));
     }
 
     private static boolean relaid(View view) {

@@ -38,17 +38,6 @@ public class DownloadsTabsFragmentTest {
     }
 
     @Test
-    public void mainActivityShowsTheVideosAndPdfsTabs() {
-        DownloadsTabsFragment fragment = openDownloads();
-
-        TabLayout tabs = fragment.binding.tabLayout;
-        assertEquals(2, tabs.getTabCount());
-        assertEquals("Videos", tabs.getTabAt(0).getText().toString());
-        assertEquals("PDFs", tabs.getTabAt(1).getText().toString());
-        assertTrue(tabs.isShown());
-    }
-
-    @Test
     public void storedConfigurationHidesTheVideosTabAndStylesTheTabs() {
         AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("CONFIGURATION_MODEL",
                 "{\"configurationUpdated\":\"1\",\"basic\":{\"VIDEOS_IN_DOWNLOADS\":\"0\",\"PDF_IN_DOWNLOADS\":\"1\","
@@ -66,12 +55,19 @@ public class DownloadsTabsFragmentTest {
     }
 
     @Test
-    public void eachTabListsItsDownloadedFilesOrItsEmptyState() throws Exception {
+    public void unstyledVideosAndPdfsTabsListTheirDownloadedFilesOrTheirEmptyState() throws Exception {
         File videos = RuntimeEnvironment.getApplication().getExternalFilesDir("videos");
         assertTrue(new File(videos, "b-lesson.mp4").createNewFile());
         assertTrue(new File(videos, "a-intro.mp4").createNewFile());
 
         DownloadsTabsFragment fragment = openDownloads();
+
+        TabLayout tabs = fragment.binding.tabLayout;
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Videos", tabs.getTabAt(0).getText().toString());
+        assertEquals("PDFs", tabs.getTabAt(1).getText().toString());
+        assertTrue(tabs.isShown());
+        assertEquals(TabLayout.INDICATOR_GRAVITY_BOTTOM, tabs.getTabIndicatorGravity());
 
         View videosPage = page(fragment, DownloadedVideosFragment.class).requireView();
         ListView list = videosPage.findViewById(R.id.downloaded_files_list);
@@ -81,7 +77,7 @@ public class DownloadsTabsFragmentTest {
         assertEquals("b-lesson.mp4", list.getAdapter().getItem(1));
         assertEquals(View.GONE, videosPage.findViewById(R.id.downloaded_files_empty).getVisibility());
 
-        fragment.binding.tabLayout.getTabAt(1).select();
+        tabs.getTabAt(1).select();
         ShadowLooper.idleMainLooper();
 
         View pdfsPage = page(fragment, DownloadedPdfsFragment.class).requireView();
@@ -89,6 +85,17 @@ public class DownloadsTabsFragmentTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("No downloaded PDFs", empty.getText().toString());
         assertEquals(View.GONE, pdfsPage.findViewById(R.id.downloaded_files_list).getVisibility());
+
+        // a PDF downloaded meanwhile shows when the tab is shown again
+        assertTrue(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("pdfs"), "notes.pdf").createNewFile());
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        ListView pdfs = pdfsPage.findViewById(R.id.downloaded_files_list);
+        assertEquals(View.VISIBLE, pdfs.getVisibility());
+        assertEquals(1, pdfs.getAdapter().getCount());
+        assertEquals("notes.pdf", pdfs.getAdapter().getItem(0));
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     private static DownloadsTabsFragment openDownloads() {

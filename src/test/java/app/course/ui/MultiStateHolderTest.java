@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.core.Cache;
@@ -123,13 +124,15 @@ public class MultiStateHolderTest {
 
     @Test
     public void phoneFieldsLoseALeadingCountryCode() {
-        PhoneDetailsFragment phone = (PhoneDetailsFragment) open("Phone details");
-        phone.binding.phoneInput.setText("9198765432");
-        assertEquals("9198765432", phone.binding.phoneInput.getText().toString());
-        phone.binding.phoneInput.setText("+919876543210");
-        assertEquals("9876543210", phone.binding.phoneInput.getText().toString());
-        phone.binding.alternatePhoneInput.setText("919876501234");
-        assertEquals("9876501234", phone.binding.alternatePhoneInput.getText().toString());
+        for (String code : new String[] {"+91", "91"}) {
+            PhoneDetailsFragment phone = (PhoneDetailsFragment) open("Phone details");
+            for (EditText field : new EditText[] {phone.binding.phoneInput, phone.binding.alternatePhoneInput}) {
+                field.setText("9198765432");
+                assertEquals("9198765432", field.getText().toString());
+                field.setText(code + "9876543210");
+                assertEquals(code, "9876543210", field.getText().toString());
+            }
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +80,7 @@ public class PaymentCheckoutFragmentTest {
 
     private final Gson gson = new Gson();
     private MockWebServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ShadowActivity shadow;
     private Host fragment;
@@ -89,7 +92,8 @@ public class PaymentCheckoutFragmentTest {
         server.start();
         ApiClient.setBaseUrl(server.url("/").toString());
         AppConfig.cachedConfig = null;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadow = shadowOf(activity);
         prefs = AppUtils.getPreferences(activity);
         fragment = new Host();
@@ -109,13 +113,17 @@ public class PaymentCheckoutFragmentTest {
         assertEquals("₹ 800.00|₹ 200.00|₹ 600.00|₹ 150.00|₹ 750.00|Coupon applied - Save more", texts(b.originalPriceText, b.referralValueText,
                 b.discountedPriceText, b.referralDiscountText, b.totalText, b.offerText));
         assertFalse(b.continueButton.hasOnClickListeners());
-        assertEquals("₹ 300.00|Coupon applied - Flat 300/- Off", texts(summary("", "", 1000, false, "500", "", "300").flatPriceText,
-                summary("", "", 1000, false, "500", "", "300").offerText));
+        // with a coupon, labels take a third of each row and values sit after a margin
+        assertEquals(0.5f, ((LinearLayout.LayoutParams) b.originalPriceLabel.getLayoutParams()).weight, 0);
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.price_value_margin),
+                ((LinearLayout.LayoutParams) b.discountValue.getLayoutParams()).leftMargin);
+        b = summary("", "", 1000, false, "500", "", "300");
+        assertEquals("₹ 300.00|Coupon applied - Flat 300/- Off", texts(b.flatPriceText, b.offerText));
         assertEquals("₹ 125.00", texts(summary("", "", 999, false, "", "12.5", "").flatPriceText));
         assertEquals("₹ 400.00", texts(summary("", "", 999, false, "", "50", "400").flatPriceText));
         // ceil(2.5% of (1000 - 250)) = 19, plus the UHS price 5; a 100 percent coupon leaves nothing to pay
         b = summary("800", "2.5", 1000, false, "250", "", "");
-        assertEquals("+ ₹ 24.00|₹ 774.00", texts(b.handlingFeeValue, b.totalText));
+        assertEquals("Internet\nHandling Fees|+ ₹ 24.00|₹ 774.00", texts(b.handlingFeeLabel, b.handlingFeeValue, b.totalText));
         b = summary("", "2.5", 1000, false, "", "100", "");
         assertEquals("+ ₹ 0.00|₹ 0.00", texts(b.handlingFeeValue, b.totalText));
         assertTrue(b.continueButton.hasOnClickListeners());
@@ -144,6 +152,7 @@ public class PaymentCheckoutFragmentTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.free_purchase_added), ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(activity.getSystemService(android.app.NotificationManager.class)).size());
+        assertTrue(activity.isDestroyed() && controller.get() != activity); // MainActivity was recreated
 
         server.enqueue(new MockResponse().setResponseCode(401));
         prefs.edit().putString("USER_DETAILS", "{}").commit();

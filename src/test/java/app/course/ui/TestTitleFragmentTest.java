@@ -25,8 +25,10 @@ import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.TestActivity;
 import com.appx.core.activity.TestResultActivity;
 import com.appx.core.activity.TestSectionActivity;
+import com.appx.core.model.ConfigurationModel;
 import com.appx.core.network.ApiClient;
 import com.appx.core.utils.AppUtils;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +49,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.payment.AppConfig;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -84,6 +87,7 @@ public class TestTitleFragmentTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        AppConfig.cachedConfig = null;
     }
 
     private void openLiveTests() {
@@ -145,9 +149,11 @@ public class TestTitleFragmentTest {
 
     @Test
     public void theBuyNowHeaderOpensPaymentAndBillingAnswersUnpaidInAToast() throws Exception {
+        AppConfig.cachedConfig = new Gson().fromJson("{\"configurationUpdated\":\"1\",\"basic\":{},\"course\":{\"BUY_NOW_TEXT\":\"Unlock all tests\"}}",
+                ConfigurationModel.class);
         openLiveTests();
         TextView header = root.findViewById(R.id.test_title_header_text);
-        assertEquals("Buy Now", header.getText().toString());
+        assertEquals("Unlock all tests", header.getText().toString());
         root.findViewById(R.id.test_title_header).performClick();
         assertEquals(View.VISIBLE, root.findViewById(R.id.payment_container).getVisibility());
 
@@ -212,6 +218,9 @@ public class TestTitleFragmentTest {
                 "[{\"testId\":\"1\",\"completed\":true},{\"testId\":\"2\",\"completed\":false}]").commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("IS_DEEP_LINK", 0).edit().putString("isdeeplink", "true").commit();
         completedOnServer = "5";
+        // Test 2 asks for a section, which only a fresh attempt (mode 1) picks; the unfinished one resumes (mode 2).
+        liveTests = liveTests.replace("\"Live test 2\", \"uiType\": \"default\", \"password\": \"\", \"showSectionSelector\": \"0\"",
+                "\"Live test 2\", \"uiType\": \"default\", \"password\": \"\", \"showSectionSelector\": \"1\"");
         openLiveTests();
 
         row(0).performClick();

@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -49,8 +50,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSigningInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -117,6 +120,8 @@ public class CallbackDispatcherTest {
         assertEquals(View.GONE, openSpecials(reply(200, "{\"status\":200,\"total\":\"0\",\"data\":[]}")).binding.recyclerView.getVisibility());
         openSpecials(reply(200, "{\"status\":500,\"message\":\"Specials are closed\"}"));
         assertEquals("Specials are closed", ShadowToast.getTextOfLatestToast());
+        openSpecials(new MockResponse().setStatus("HTTP/1.1 503 Specials paused"));
+        assertEquals("Specials paused", ShadowToast.getTextOfLatestToast());
         openSpecials(null);
         assertEquals(activity.getString(R.string.special_load_failed), ShadowToast.getTextOfLatestToast());
         openSpecials(reply(401, ""));
@@ -157,15 +162,27 @@ public class CallbackDispatcherTest {
         touch(chat, MotionEvent.ACTION_DOWN, 0);
         assertEquals(View.INVISIBLE, chat.binding.messageInput.getVisibility());
         assertEquals(View.VISIBLE, chat.binding.recordingGif.getVisibility());
+        assertEquals(R.drawable.record_button_recording, background(chat));
         File kept = chat.recordingFile;
         assertEquals(activity.getFilesDir(), kept.getParentFile());
-        assertTrue(kept.getName().endsWith(".mp3") && kept.createNewFile());
+        assertTrue(kept.getName().endsWith(".mp3"));
+        ShadowMediaRecorder recorder = shadowOf(ReflectionHelpers.<MediaRecorder>getField(chat.recorderHelper, "recorder"));
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
+        assertEquals(kept.getPath(), recorder.getOutputPath());
+        assertTrue(kept.createNewFile()); // what the recorder writes; Robolectric's writes nothing
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         touch(chat, MotionEvent.ACTION_UP, 0);
         assertEquals(View.VISIBLE, chat.binding.messageInput.getVisibility());
         assertEquals(View.GONE, chat.binding.recordingGif.getVisibility());
+        assertEquals(R.drawable.record_button_idle, background(chat));
         assertTrue(kept.exists());
 
+        // Released before a second: the recording is discarded; slid away: discarded too.
+        touch(chat, MotionEvent.ACTION_DOWN, 0);
+        assertTrue(chat.recordingFile.createNewFile());
+        touch(chat, MotionEvent.ACTION_UP, 0);
+        assertFalse(chat.recordingFile.exists());
+        assertEquals(View.VISIBLE, chat.binding.messageInput.getVisibility());
         touch(chat, MotionEvent.ACTION_DOWN, 0);
         assertTrue(chat.recordingFile.createNewFile());
         touch(chat, MotionEvent.ACTION_MOVE, -500);
@@ -317,6 +334,10 @@ public class CallbackDispatcherTest {
     private static void touch(ChatFragment chat, int action, float x) {
         long now = SystemClock.uptimeMillis();
         chat.binding.recordButton.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 0, 0));
+    }
+
+    private static int background(ChatFragment chat) {
+        return shadowOf(chat.binding.recordButton.getBackground()).getCreatedFromResId();
     }
 
     private void assertLoggedOut() {

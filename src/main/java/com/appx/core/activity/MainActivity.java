@@ -50,7 +50,7 @@ public class MainActivity extends CustomAppCompatActivity implements TestSeriesL
         showHomeWhenNoScreen();
     }
 
-    void showScreen(String[] screen) {
+    private void showScreen(String[] screen) {
         FragmentManager fragments = getSupportFragmentManager();
         Fragment fragment = fragments.getFragmentFactory().instantiate(getClassLoader(), screen[1]);
         Bundle arguments = new Bundle();

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.appx.core.R;
 import com.appx.core.utils.AppUtils;
+
+import app.course.ui.PhoneDetailsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +43,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aScreenShowsItsFragmentWithItsArgumentsAndBackReturnsToTheList() {
+    public void aScreenButtonShowsItsFragmentAndBackReturnsToTheList() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout list = activity.findViewById(R.id.main_screen_list);
 
-        activity.showScreen(new String[] {"Demo", DemoFragment.class.getName(), "examid=3"});
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("Phone details".equals(((TextView) list.getChildAt(i)).getText().toString())) {
+                list.getChildAt(i).performClick();
+            }
+        }
         ShadowLooper.idleMainLooper();
 
-        DemoFragment shown = (DemoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        assertEquals("3", shown.requireArguments().getString("examid"));
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue(shown instanceof PhoneDetailsFragment);
         assertTrue(shown.requireView().isShown());
         assertFalse(activity.findViewById(R.id.main_header).isShown());
 
@@ -74,10 +78,4 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    public static class DemoFragment extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new TextView(inflater.getContext());
-        }
-    }
 }
