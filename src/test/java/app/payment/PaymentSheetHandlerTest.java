@@ -17,6 +17,8 @@ import com.appx.core.model.DiscountModel;
 import com.appx.core.network.ApiClient;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.CustomPaymentViewModel;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -25,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -55,6 +59,7 @@ public class PaymentSheetHandlerTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/get/configuration")) return new MockResponse().setResponseCode(404);
                 requests.add(request.getPath() + " " + request.getBody().readUtf8());
                 return new MockResponse().setBody(request.getPath().startsWith("/get/featured") ? featured
                         : "{\"status\":200,\"data\":{\"couponCode\":\"FEST\",\"flatPrice\":\"100\"}}");
@@ -107,10 +112,18 @@ public class PaymentSheetHandlerTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void plainSheetAppliesCouponsAndStartsThePayment() throws Exception {
         featured = "{\"data\":[{\"couponCode\":\"FEST\",\"couponMessage\":\"Festival offer\",\"flatPrice\":\"100\"}]}";
         PaymentsBinding b = show("0", "0", "0", "0", "0", "0", "");
         assertTrue(b.discountLayout.isShown() && b.secondaryPaymentOption.isShown());
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (View row : new View[] {b.originalPriceRow, b.totalRow, b.primaryPaymentOption, b.secondaryPaymentOption, b.continueButton}) {
+            int[] at = new int[2];
+            row.getLocationOnScreen(at);
+            assertTrue(row.getHeight() > 0 && at[1] + row.getHeight() <= activity.getResources().getDisplayMetrics().heightPixels);
+        }
         assertEquals(View.GONE, b.alternatePaymentOption.getVisibility());
         assertEquals(1, shadowOf(activity.getSystemService(android.app.NotificationManager.class)).size());
         waitFor(() -> heard.size() == 1);

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -327,8 +328,30 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
                         tab.select();
                     }
                 }
+
+                // A page whose reply came in while the pager slid can keep its list unlaid out, so
+                // each page is measured and laid out again once the pager settles.
+                @Override
+                public void onPageScrollStateChanged(int state) {
+                    if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                        for (Fragment page : CourseTabsFragment.this.getChildFragmentManager().getFragments()) {
+                            if (page.getView() != null) {
+                                requestLayoutAll(page.getView());
+                            }
+                        }
+                    }
+                }
             };
             ((ViewPager2) this.binding.menuViewpager).registerOnPageChangeCallback(pageChangeCallback);
+        }
+    }
+
+    private static void requestLayoutAll(View view) {
+        view.requestLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                requestLayoutAll(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 

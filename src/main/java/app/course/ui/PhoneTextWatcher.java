@@ -40,15 +40,17 @@ public final class PhoneTextWatcher implements TextWatcher {
                         PhoneDetailsFragment fragment = this.owner;
                         String replace = abcd.replace("+91", "");
                         // The watcher is removed before setText so the replaced text does not run
-                        // this method again.
+                        // this method again; the cursor goes to the end so typing goes on there.
                         fragment.binding.phoneInput.removeTextChangedListener(this);
                         fragment.binding.phoneInput.setText(replace);
+                        fragment.binding.phoneInput.setSelection(fragment.binding.phoneInput.length());
                         return;
                     } else if (abcd.startsWith("91")) {
                         PhoneDetailsFragment fragment2 = this.owner;
                         String replace2 = abcd.substring(2);
                         fragment2.binding.phoneInput.removeTextChangedListener(this);
                         fragment2.binding.phoneInput.setText(replace2);
+                        fragment2.binding.phoneInput.setSelection(fragment2.binding.phoneInput.length());
                         return;
                     } else {
                         return;
@@ -65,12 +67,14 @@ public final class PhoneTextWatcher implements TextWatcher {
                         String replace3 = xyz.replace("+91", "");
                         fragment3.binding.alternatePhoneInput.removeTextChangedListener(this);
                         fragment3.binding.alternatePhoneInput.setText(replace3);
+                        fragment3.binding.alternatePhoneInput.setSelection(fragment3.binding.alternatePhoneInput.length());
                         return;
                     } else if (xyz.startsWith("91")) {
                         PhoneDetailsFragment fragment4 = this.owner;
                         String replace4 = xyz.substring(2);
                         fragment4.binding.alternatePhoneInput.removeTextChangedListener(this);
                         fragment4.binding.alternatePhoneInput.setText(replace4);
+                        fragment4.binding.alternatePhoneInput.setSelection(fragment4.binding.alternatePhoneInput.length());
                         return;
                     } else {
                         return;

@@ -73,18 +73,27 @@ public class TestAnalysisFragment extends BaseFragment implements DialogDismissL
         return root;
     }
 
-    /** The rank of the highest band (marks -> rank) whose marks are at most the given marks. */
+    /**
+     * The rank of the highest band (marks -> rank) whose marks are at most the given marks; marks below
+     * every band get the lowest band's rank.
+     */
     public int predictRank(int marks, Map<String, String> rankPredictor) {
-        int band = -1;
+        int band = Integer.MIN_VALUE;
+        int lowest = Integer.MAX_VALUE;
         int rank = 0;
+        int lowestRank = 0;
         for (Map.Entry<String, String> entry : rankPredictor.entrySet()) {
             int bandMarks = Integer.parseInt(entry.getKey());
             if (bandMarks <= marks && bandMarks > band) {
                 band = bandMarks;
                 rank = Integer.parseInt(entry.getValue());
             }
+            if (bandMarks < lowest) {
+                lowest = bandMarks;
+                lowestRank = Integer.parseInt(entry.getValue());
+            }
         }
-        return rank;
+        return band == Integer.MIN_VALUE ? lowestRank : rank;
     }
 
     private void showShareDialog() {

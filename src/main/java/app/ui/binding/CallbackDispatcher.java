@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
 import com.stfalcon.chatkit.messages.MessageInput;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -326,8 +327,8 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 liveFragment.swipeRefreshLayout.setRefreshing(false);
                 return;
             // On success, the stored API version is reset for every key in ApiKeys.keys before the
-            // bottom sheet opens. On failure, the server message is shown, or null when there is
-            // no body.
+            // bottom sheet opens. On failure, the server message is shown, read from the error
+            // body when there is no body.
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 if (response.raw.isSuccessful()) {
@@ -359,7 +360,8 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     // resource name.
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363423)));
                 }
-                CustomResponse customResponse = (CustomResponse) response.body;
+                CustomResponse customResponse = response.body != null ? (CustomResponse) response.body
+                        : new Gson().fromJson(response.errorBody.charStream(), CustomResponse.class);
                 Context context = (Context) ((InterestedPaymentSender) target).context;
                 Toast.makeText(context, customResponse != null ? customResponse.getMessage() : null, 0).show();
                 return;

@@ -201,17 +201,10 @@ public class CourseTabsFragmentTest {
         return type.cast(fragment.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    /** Whether a page of exactly this type lists the text; a page that ViewPager2 held detached while its reply came in
-     * can miss the list's layout pass: ask for one. */
+    /** Whether a page of exactly this type lists the text. */
     private static boolean shows(CourseTabsFragment fragment, Class<? extends CourseListFragment> type, String text) {
         return fragment.getChildFragmentManager().getFragments().stream().anyMatch(page -> page.getClass() == type
-                && relaid(((CourseListFragment) page).binding.list) && texts(page.requireView()).contains(text));
-    }
-
-    private static boolean relaid(View view) {
-        view.requestLayout();
-        ShadowLooper.idleMainLooper();
-        return true;
+                && texts(page.requireView()).contains(text));
     }
 
     private static List<String> texts(View view) {

@@ -74,7 +74,9 @@ public class MultiStateHolderTest {
     public void start() throws Exception {
         server.start();
         ApiClient.setBaseUrl(server.url("/").toString());
+        server.enqueue(new MockResponse().setResponseCode(404)); // the configuration fetch at start
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.takeRequest();
         preferences = AppUtils.getPreferences(activity);
         preferences.edit().putString("USER_DETAILS", "{\"id\":\"7\",\"name\":\"Asha Verma\"}").commit();
     }
@@ -129,7 +131,10 @@ public class MultiStateHolderTest {
             for (EditText field : new EditText[] {phone.binding.phoneInput, phone.binding.alternatePhoneInput}) {
                 field.setText("9198765432");
                 assertEquals("9198765432", field.getText().toString());
-                field.setText(code + "9876543210");
+                field.setText("");
+                for (char key : (code + "9876543210").toCharArray()) {
+                    field.getText().insert(field.getSelectionStart(), String.valueOf(key));
+                }
                 assertEquals(code, "9876543210", field.getText().toString());
             }
         }
@@ -137,7 +142,7 @@ public class MultiStateHolderTest {
 
     @Test
     public void rulerPicksTheRankAndShareDialogEndsAfter3200Ms() throws Exception {
-        server.enqueue(json(200, "{\"rankPredictor\":{\"0\":\"48000\",\"40\":\"9500\",\"80\":\"700\"}}"));
+        server.enqueue(json(200, "{\"rankPredictor\":{\"20\":\"48000\",\"40\":\"9500\",\"80\":\"700\"}}"));
         TestAnalysisFragment analysis = (TestAnalysisFragment) open("Test analysis");
         View ruler = analysis.binding.rankPredictorLayout.rulerPicker;
         TextView rank = analysis.binding.rankPredictorLayout.rankText;
@@ -149,6 +154,9 @@ public class MultiStateHolderTest {
         assertEquals("Rank  9500", rank.getText().toString());
         touch(ruler, ruler.getWidth() + 40);
         assertEquals("Rank  700", rank.getText().toString());
+        touch(ruler, -40);
+        assertEquals("Rank  48000", rank.getText().toString());
+        touch(ruler, ruler.getWidth() + 40);
 
         analysis.binding.shareButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

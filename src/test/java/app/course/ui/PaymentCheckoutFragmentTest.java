@@ -92,7 +92,9 @@ public class PaymentCheckoutFragmentTest {
         server.start();
         ApiClient.setBaseUrl(server.url("/").toString());
         AppConfig.cachedConfig = null;
+        server.enqueue(new MockResponse().setResponseCode(404)); // the configuration fetch at start
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        server.takeRequest();
         activity = controller.get();
         shadow = shadowOf(activity);
         prefs = AppUtils.getPreferences(activity);
@@ -153,6 +155,8 @@ public class PaymentCheckoutFragmentTest {
         assertEquals(activity.getString(R.string.free_purchase_added), ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(activity.getSystemService(android.app.NotificationManager.class)).size());
         assertTrue(activity.isDestroyed() && controller.get() != activity); // MainActivity was recreated
+        server.enqueue(new MockResponse().setResponseCode(404)); // and fetched the configuration again
+        request();
 
         server.enqueue(new MockResponse().setResponseCode(401));
         prefs.edit().putString("USER_DETAILS", "{}").commit();
@@ -220,6 +224,8 @@ public class PaymentCheckoutFragmentTest {
         fragment.generateDynamicLink(new DynamicLinkModel("http://127.0.0.1/c/8"));
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
         assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        assertTrue(java.util.Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(asked.requestedPermissions[0]));
         shadowOf(network).setActiveNetworkInfo(online);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
         assertEquals("http://127.0.0.1/c/8", sharedText());

@@ -72,8 +72,9 @@ public class TestTitleFragmentTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                paths.add(request.getPath());
                 String path = request.getRequestUrl().encodedPath();
+                if (path.endsWith("configuration")) return new MockResponse().setResponseCode(404);
+                paths.add(request.getPath());
                 if (path.endsWith("get_live_test")) return new MockResponse().setBody(liveTests);
                 if (path.endsWith("check_test_attempts")) return new MockResponse().setResponseCode(attemptsCode).setBody("{}");
                 boolean done = completedOnServer.equals(request.getRequestUrl().queryParameter("testId"));
@@ -246,8 +247,11 @@ public class TestTitleFragmentTest {
         openLiveTests();
         assertNull(clickTitle(0));
         Dialog dialog = shownDialog();
+        TextView label = dialog.findViewById(R.id.text_label);
+        assertEquals(label.getContext().getString(R.string.attempt_check_failed), label.getText().toString());
+        assertTrue(label.getWidth() > 0);
 
-        dialog.findViewById(R.id.text_label).performClick();
+        label.performClick();
         assertFalse(dialog.isShowing());
         await(() -> paths.stream().filter(p -> p.contains("check_test_attempts")).count() == 2);
     }

@@ -15,6 +15,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,15 +34,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.R;
 import com.appx.core.activity.MainActivity;
-import com.appx.core.model.CustomResponse;
 import com.appx.core.model.DialogPaymentModel;
 import com.appx.core.model.InterestedPaymentModel;
 import com.appx.core.network.ApiClient;
 import com.appx.core.utils.AppUtils;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -69,10 +69,6 @@ import app.course.ui.EPSpecialFragment;
 import app.course.ui.LiveCoursesFragment;
 import app.course.ui.MonthlyCaFragment;
 import checkout.InterestedPaymentSender;
-import network.ApiResponse;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import signing.PackageSignature;
@@ -88,7 +84,9 @@ public class CallbackDispatcherTest {
     public void setUp() throws Exception {
         server.start();
         ApiClient.setBaseUrl(server.url("/").toString());
+        server.enqueue(new MockResponse().setResponseCode(404)); // the configuration fetch at start
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.takeRequest();
     }
 
     @After
@@ -157,12 +155,15 @@ public class CallbackDispatcherTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void holdingTheRecordButtonRecordsAndEachEndRestoresTheInput() throws Exception {
         ChatFragment chat = open("Chat", null);
         touch(chat, MotionEvent.ACTION_DOWN, 0);
         assertEquals(View.INVISIBLE, chat.binding.messageInput.getVisibility());
         assertEquals(View.VISIBLE, chat.binding.recordingGif.getVisibility());
         assertEquals(R.drawable.record_button_recording, background(chat));
+        assertTrue(chat.binding.recordingGif.getDrawable().getIntrinsicWidth() > 0);
+        await(() -> iconShape(chat) == GradientDrawable.RECTANGLE); // the stop icon
         File kept = chat.recordingFile;
         assertEquals(activity.getFilesDir(), kept.getParentFile());
         assertTrue(kept.getName().endsWith(".mp3"));
@@ -175,6 +176,7 @@ public class CallbackDispatcherTest {
         assertEquals(View.VISIBLE, chat.binding.messageInput.getVisibility());
         assertEquals(View.GONE, chat.binding.recordingGif.getVisibility());
         assertEquals(R.drawable.record_button_idle, background(chat));
+        await(() -> iconShape(chat) == GradientDrawable.OVAL); // the mic icon
         assertTrue(kept.exists());
 
         // Released before a second: the recording is discarded; slid away: discarded too.
@@ -214,11 +216,10 @@ public class CallbackDispatcherTest {
     @Test
     public void interestedPaymentToastsAnUnsuccessfulReplyAndAFailure() throws Exception {
         InterestedPaymentSender sender = new InterestedPaymentSender(activity);
-        Response raw = new Response.Builder().request(new Request.Builder().url(server.url("/")).build())
-                .protocol(Protocol.HTTP_1_1).code(500).message("Server Error").build();
-        CustomResponse body = new Gson().fromJson("{\"message\":\"Try later\"}", CustomResponse.class);
-        new CallbackDispatcher(sender, 4).onResponse(ApiClient.getApiService().postDemoLeads(new JsonObject()), new ApiResponse<>(raw, body, null));
-        assertEquals("Try later", ShadowToast.getTextOfLatestToast());
+        server.enqueue(reply(422, "{\"message\":\"Enrolment for this plan is closed\"}"));
+        sender.send(new InterestedPaymentModel(new DialogPaymentModel()));
+        await(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Enrolment for this plan is closed", ShadowToast.getTextOfLatestToast());
         ApiClient.setBaseUrl(OFFLINE);
         sender.send(new InterestedPaymentModel(new DialogPaymentModel()));
         await(() -> ShadowToast.shownToastCount() == 2);
@@ -334,6 +335,11 @@ public class CallbackDispatcherTest {
     private static void touch(ChatFragment chat, int action, float x) {
         long now = SystemClock.uptimeMillis();
         chat.binding.recordButton.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 0, 0));
+    }
+
+    private static int iconShape(ChatFragment chat) {
+        Drawable icon = chat.binding.recordButton.getDrawable();
+        return icon instanceof GradientDrawable ? ((GradientDrawable) icon).getShape() : -1;
     }
 
     private static int background(ChatFragment chat) {

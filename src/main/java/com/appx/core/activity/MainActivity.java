@@ -7,9 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.appx.core.R;
 import com.appx.core.listener.TestSeriesListener;
+import com.appx.core.viewmodel.DashboardViewModel;
 
 /**
  * The launcher. Its first screen lists the app's screens as buttons; a click shows that screen's
@@ -48,6 +50,7 @@ public class MainActivity extends CustomAppCompatActivity implements TestSeriesL
         FragmentManager fragments = getSupportFragmentManager();
         fragments.addOnBackStackChangedListener(this::showHomeWhenNoScreen);
         showHomeWhenNoScreen();
+        new ViewModelProvider(this).get(DashboardViewModel.class).fetchConfiguration();
     }
 
     private void showScreen(String[] screen) {

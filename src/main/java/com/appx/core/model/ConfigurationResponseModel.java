@@ -1,4 +1,9 @@
 package com.appx.core.model;
 
 public class ConfigurationResponseModel {
+    private ConfigurationModel data;
+
+    public ConfigurationModel getData() {
+        return data;
+    }
 }

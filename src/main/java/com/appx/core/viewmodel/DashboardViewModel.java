@@ -4,11 +4,15 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
+import com.appx.core.Appx;
 import com.appx.core.model.ConfigurationModel;
+import com.appx.core.model.ConfigurationResponseModel;
 import com.appx.core.model.CustomResponse;
 import com.appx.core.model.PaymentResponse;
 import com.appx.core.model.PurchaseType;
 import com.appx.core.network.ApiClient;
+import com.appx.core.utils.AppUtils;
+import com.google.gson.Gson;
 
 import app.course.ui.PaymentCheckoutFragment;
 import app.payment.AppConfig;
@@ -21,6 +25,28 @@ public class DashboardViewModel extends ViewModel {
 
     public ConfigurationModel getConfigurationModel() {
         return AppConfig.getConfiguration();
+    }
+
+    /**
+     * Fetches the configuration and stores it as CONFIGURATION_MODEL, so that screens opened after it
+     * read it; a failed fetch keeps what is stored.
+     */
+    public void fetchConfiguration() {
+        ApiClient.getApiService().getConfiguration().enqueue(new ApiCallback<ConfigurationResponseModel>() {
+            @Override
+            public void onResponse(ApiCall<ConfigurationResponseModel> call, ApiResponse<ConfigurationResponseModel> response) {
+                if (response.body != null && response.body.getData() != null) {
+                    AppUtils.getPreferences(Appx.context).edit()
+                            .putString("CONFIGURATION_MODEL", new Gson().toJson(response.body.getData())).apply();
+                    AppConfig.cachedConfig = null;
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<ConfigurationResponseModel> call, Throwable t) {
+                AppLog.logFailure();
+            }
+        });
     }
 
     /** Adds a free item to the user's purchases; a 401 logs out, any other failure is shown as a toast. */

@@ -14,15 +14,22 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.appx.core.R;
+import com.appx.core.network.ApiClient;
 import com.appx.core.utils.AppUtils;
 
 import app.course.ui.PhoneDetailsFragment;
+import app.payment.AppConfig;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -62,6 +69,32 @@ public class MainActivityTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.findViewById(R.id.main_header).isShown());
+    }
+
+    @Test
+    public void theStartStoresTheFetchedConfigurationAndAFailedFetchKeepsIt() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(Files.readString(Paths.get("stubs/backend/data/get/configuration.json"))
+                .replace("\"configurationUpdated\": \"\"", "\"configurationUpdated\": \"1\"")
+                .replace("\"TESTIMONIAL_DISPLAY\": \"0\"", "\"TESTIMONIAL_DISPLAY\": \"1\"")));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.start();
+        ApiClient.setBaseUrl(server.url("/").toString());
+        try {
+            assertFalse(AppConfig.isTestimonialDisplayed());
+            for (int start = 0; start < 2; start++) {
+                Robolectric.buildActivity(MainActivity.class).setup();
+                assertEquals("/get/configuration", server.takeRequest().getPath());
+                for (int i = 0; i < 20; i++) {
+                    Thread.sleep(10);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertTrue(AppConfig.isTestimonialDisplayed());
+            }
+        } finally {
+            server.shutdown();
+            AppConfig.cachedConfig = null;
+        }
     }
 
     @Test
