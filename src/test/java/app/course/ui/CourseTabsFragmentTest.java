@@ -59,7 +59,7 @@ public class CourseTabsFragmentTest {
     @Before
     public void startServer() throws Exception {
         for (String path : new String[] {"get/slider", "get/approved_testimonials", "get/coursecategories", "get/courselist",
-                "get/mycoursev2", "get/getcombo"}) {
+                "get/mycoursev2", "get/getcombo", "get/upcomingcourse_class_by_courseidv2"}) {
             replies.put(path, Files.readString(Paths.get("stubs/backend/data/" + path + ".json")));
         }
         replies.put("get/youtubeclassstudyapi?examid=1", Files.readString(Paths.get("stubs/backend/data/get/youtubeclassstudyapi.json"))
@@ -114,6 +114,8 @@ public class CourseTabsFragmentTest {
         waitFor(() -> requests.stream().anyMatch(url -> "Banking".equals(url.queryParameter("exam_category"))
                 && "1".equals(url.queryParameter("exam_id"))));
         waitFor(() -> shows(fragment, CourseListFragment.class, "Bank PO Complete Course"));
+        fragment.binding.menuTabs.getTabAt(6).select();
+        waitFor(() -> shows(fragment, LiveCoursesFragment.class, "Algebra live revision"));
     }
 
     @Test
@@ -202,7 +204,7 @@ public class CourseTabsFragmentTest {
     }
 
     /** Whether a page of exactly this type lists the text. */
-    private static boolean shows(CourseTabsFragment fragment, Class<? extends CourseListFragment> type, String text) {
+    private static boolean shows(CourseTabsFragment fragment, Class<? extends Fragment> type, String text) {
         return fragment.getChildFragmentManager().getFragments().stream().anyMatch(page -> page.getClass() == type
                 && texts(page.requireView()).contains(text));
     }

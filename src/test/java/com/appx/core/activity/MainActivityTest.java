@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -84,7 +85,7 @@ public class MainActivityTest {
             assertFalse(AppConfig.isTestimonialDisplayed());
             for (int start = 0; start < 2; start++) {
                 Robolectric.buildActivity(MainActivity.class).setup();
-                assertEquals("/get/configuration", server.takeRequest().getPath());
+                assertEquals("/get/configuration", server.takeRequest(5, TimeUnit.SECONDS).getPath());
                 for (int i = 0; i < 20; i++) {
                     Thread.sleep(10);
                     ShadowLooper.idleMainLooper();
