@@ -61,6 +61,9 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
 
     public CourseFragmentBinding binding;
 
+    /** The page callback setupTabs registered last, unregistered when it rebuilds the tabs. */
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+
     public List sliderList;
 
     public ArrayList<String> tabList;
@@ -314,6 +317,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
             };
+            ((TabLayout) this.binding.menuTabs).clearOnTabSelectedListeners();
             ((TabLayout) this.binding.menuTabs).addOnTabSelectedListener(tabSelectedListener);
 
             // Swiping the pager selects the matching tab. Selecting a tab that is already selected
@@ -342,6 +346,10 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
                     }
                 }
             };
+            if (this.pageChangeCallback != null) {
+                ((ViewPager2) this.binding.menuViewpager).unregisterOnPageChangeCallback(this.pageChangeCallback);
+            }
+            this.pageChangeCallback = pageChangeCallback;
             ((ViewPager2) this.binding.menuViewpager).registerOnPageChangeCallback(pageChangeCallback);
         }
     }

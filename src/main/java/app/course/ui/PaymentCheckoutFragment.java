@@ -322,8 +322,8 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             intent.putExtra("message", message);
             intent.putExtra("type", type);
             intent.putExtra("apkurl", apkLink);
-            // 32768 clears the existing task before CheckActivity starts.
-            intent.addFlags(32768);
+            // 268468224 (new task with clear task) clears the existing task before CheckActivity starts.
+            intent.addFlags(268468224);
             getActivity().startActivity(intent);
         }
     }
@@ -588,7 +588,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             if (totalText.getText().equals("₹ 0.00") && discountedPriceText.getText().equals("₹ 0.00")) {
                 binding.continueButton.setOnClickListener(new CheckoutClickListener(this, 0));
             }
-            if (!Double.valueOf(referralCredits).equals(0) && configurationModel != null
+            if (!Double.valueOf(referralCredits).equals(0.0) && configurationModel != null
                     && !AppUtils.isNullOrEmpty(configurationModel.getEnableReferEarn())) {
                 if (configurationModel.getEnableReferEarn().equals("1")) {
                     // At least 10 must stay payable after credits. For example, payable 250 with

@@ -40,10 +40,12 @@ public final class PhoneTextWatcher implements TextWatcher {
                         PhoneDetailsFragment fragment = this.owner;
                         String replace = abcd.replace("+91", "");
                         // The watcher is removed before setText so the replaced text does not run
-                        // this method again; the cursor goes to the end so typing goes on there.
+                        // this method again, and added back after it so a later prefix is stripped too;
+                        // the cursor goes to the end so typing goes on there.
                         fragment.binding.phoneInput.removeTextChangedListener(this);
                         fragment.binding.phoneInput.setText(replace);
                         fragment.binding.phoneInput.setSelection(fragment.binding.phoneInput.length());
+                        fragment.binding.phoneInput.addTextChangedListener(this);
                         return;
                     } else if (abcd.startsWith("91")) {
                         PhoneDetailsFragment fragment2 = this.owner;
@@ -51,6 +53,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                         fragment2.binding.phoneInput.removeTextChangedListener(this);
                         fragment2.binding.phoneInput.setText(replace2);
                         fragment2.binding.phoneInput.setSelection(fragment2.binding.phoneInput.length());
+                        fragment2.binding.phoneInput.addTextChangedListener(this);
                         return;
                     } else {
                         return;
@@ -68,6 +71,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                         fragment3.binding.alternatePhoneInput.removeTextChangedListener(this);
                         fragment3.binding.alternatePhoneInput.setText(replace3);
                         fragment3.binding.alternatePhoneInput.setSelection(fragment3.binding.alternatePhoneInput.length());
+                        fragment3.binding.alternatePhoneInput.addTextChangedListener(this);
                         return;
                     } else if (xyz.startsWith("91")) {
                         PhoneDetailsFragment fragment4 = this.owner;
@@ -75,6 +79,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                         fragment4.binding.alternatePhoneInput.removeTextChangedListener(this);
                         fragment4.binding.alternatePhoneInput.setText(replace4);
                         fragment4.binding.alternatePhoneInput.setSelection(fragment4.binding.alternatePhoneInput.length());
+                        fragment4.binding.alternatePhoneInput.addTextChangedListener(this);
                         return;
                     } else {
                         return;

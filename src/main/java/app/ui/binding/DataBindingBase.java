@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,6 +37,15 @@ public abstract class DataBindingBase {
         this.courseFeature4View = courseFeature4View;
         this.courseFeature5View = courseFeature5View;
         this.courseNameView = courseNameView;
+    }
+
+    /** On the main thread's next turn, runs executeBindings if a binding is pending. */
+    protected void requestRebind() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (hasPendingBindings()) {
+                executeBindings();
+            }
+        });
     }
 
     public abstract boolean hasPendingBindings();

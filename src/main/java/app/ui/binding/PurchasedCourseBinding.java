@@ -46,6 +46,11 @@ public final class PurchasedCourseBinding extends DataBindingBase {
     super(rootView, button1, button2, button3, button4, textView, button5, imageView1, imageView2,
         cardView, materialTextView1, materialTextView2, materialTextView3, materialTextView4,
         materialTextView5, materialTextView6);
+    synchronized (this) {
+      // Marks every binding as pending, so the first pass fills the texts from the model set by then.
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
   }
 
   @Override

@@ -36,13 +36,12 @@ public final class TextLabelBinding {
     }
 
     /**
-     * Looks up the title under a different ID than inflate does; the root must be a
-     * RelativeLayout.
+     * Looks up the title under the same ID as inflate does; the root must be a RelativeLayout.
      */
     public static TextLabelBinding bind(View root) {
-        TextView title = (TextView) ViewFinder.findChildViewById(2131364283, root);
+        TextView title = (TextView) ViewFinder.findChildViewById(2131364688, root);
         if (title == null) {
-            String missingId = root.getResources().getResourceName(2131364283);
+            String missingId = root.getResources().getResourceName(2131364688);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new TextLabelBinding((RelativeLayout) root, title);

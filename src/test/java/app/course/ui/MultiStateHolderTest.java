@@ -131,11 +131,14 @@ public class MultiStateHolderTest {
             for (EditText field : new EditText[] {phone.binding.phoneInput, phone.binding.alternatePhoneInput}) {
                 field.setText("9198765432");
                 assertEquals("9198765432", field.getText().toString());
-                field.setText("");
-                for (char key : (code + "9876543210").toCharArray()) {
-                    field.getText().insert(field.getSelectionStart(), String.valueOf(key));
+                // A second number typed after clearing the field loses its code too.
+                for (int round = 0; round < 2; round++) {
+                    field.setText("");
+                    for (char key : (code + "9876543210").toCharArray()) {
+                        field.getText().insert(field.getSelectionStart(), String.valueOf(key));
+                    }
+                    assertEquals(code, "9876543210", field.getText().toString());
                 }
-                assertEquals(code, "9876543210", field.getText().toString());
             }
         }
     }

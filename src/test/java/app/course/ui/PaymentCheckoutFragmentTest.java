@@ -203,7 +203,8 @@ public class PaymentCheckoutFragmentTest {
         assertEquals(".activity.CheckActivity", intent.getComponent().getShortClassName());
         assertEquals("Use the app", intent.getStringExtra("message"));
         assertEquals(2, intent.getIntExtra("type", 0));
-        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, intent.getFlags() & clearTask);
 
         server.enqueue(new MockResponse().setBody("apk bytes"));
         fragment.checkResult("New version", "Please update", 3, server.url("/41.apk").toString());

@@ -109,7 +109,7 @@ public class BindingsTest {
 
         TextLabelBinding label = TextLabelBinding.inflate(inflater);
         assertIds(label.titleView, R.id.text_label);
-        assertIds(TextLabelBinding.bind(inflate(R.layout.text_title_layout)).titleView, R.id.text_title);
+        assertIds(TextLabelBinding.bind(inflate(R.layout.text_label_layout)).titleView, R.id.text_label);
 
         View cardView = inflate(R.layout.purchase_card_layout);
         PurchaseCardBinding card = new PurchaseCardBinding(cardView);
@@ -150,9 +150,8 @@ public class BindingsTest {
         binding.courseModel = new Gson().fromJson("{\"courseName\":\"Algebra\",\"courseFeature1\":\"Videos\","
             + "\"courseFeature2\":\"Notes\",\"courseFeature3\":\"Tests\",\"courseFeature4\":\"Doubts\","
             + "\"courseFeature5\":\"Certificate\"}", PurchasedCourseModel.class);
-        binding.mDirtyFlags = 1;
 
-        binding.executeBindings();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(binding.hasPendingBindings());
         assertEquals("Algebra", binding.courseNameView.getText().toString());
