@@ -46,16 +46,16 @@ public class DownloadsTabsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558931, null, false);
+        View view = inflater.inflate(R.layout.downloads_tabs_layout, null, false);
         // missingId is advanced before each lookup, so the exception names the first required view
         // that was not found.
-        int missingId = 2131362823;
-        if ((TextView) ViewFinder.findChildViewById(2131362823, view) != null) {
-            missingId = 2131364171;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131364171, view);
+        int missingId = R.id.downloads_title;
+        if ((TextView) ViewFinder.findChildViewById(R.id.downloads_title, view) != null) {
+            missingId = R.id.downloads_tab_layout;
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.downloads_tab_layout, view);
             if (tabLayout != null) {
-                missingId = 2131364683;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131364683, view);
+                missingId = R.id.downloads_view_pager;
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.downloads_view_pager, view);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new DownloadsTabsBinding(root, tabLayout, viewPager);

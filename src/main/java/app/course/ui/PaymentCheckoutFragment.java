@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appx.core.R;
 import logging.AppLog;
 import layouts.BottomSheetLayoutBinding;
 import app.payment.AppConfig;
@@ -161,7 +162,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
 
     @Override
     public void addedFreePurchase() {
-        Toast.makeText(this.context, getResources().getString(2132018676), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.context, getResources().getString(R.string.free_purchase_added), Toast.LENGTH_LONG).show();
         CustomAppCompatActivity host = this.hostActivity;
         if (host != null) {
             // A MainActivity host is recreated and any other host goes back. The purchase
@@ -255,7 +256,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
                 // show.
                 this.progressDialog = new ProgressDialog(getActivity());
                 if (!this.suppressProgressDialog) this.progressDialog.show();
-                this.progressDialog.setMessage(getResources().getString(2132018326));
+                this.progressDialog.setMessage(getResources().getString(R.string.please_wait));
                 this.progressDialog.setCancelable(false);
             }
         } catch (Exception e) {
@@ -309,8 +310,8 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         // Type 3 shows a non-cancelable update dialog in place. Every other type opens
         // CheckActivity instead.
         if (type == 3) {
-            String updateText = getResources().getString(2132018704);
-            String cancelText = getResources().getString(2132017346);
+            String updateText = getResources().getString(R.string.update);
+            String cancelText = getResources().getString(R.string.cancel);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setTitle(title).setMessage(message).setPositiveButton(updateText, new UpdateDialogClickListener(this, apkLink, 3));
             builder.setNegativeButton(cancelText, new CancelClickListener(10));
@@ -340,15 +341,15 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         String userJson = this.preferences.getString("USER_DETAILS", "");
         GeneralModel user = new Gson().fromJson(userJson, GeneralModel.class);
         if (user == null) {
-            MessageHelper.showMessage(2132017170, 0, this.context);
+            MessageHelper.showMessage(R.string.login_required, 0, this.context);
         } else if (!AppUtils.isNullOrEmpty(user.getAadharImage())
                 && (AppConfig.isAadhaarCheckOnViewCourse() || user.getAadharStatus() == 1)) {
             proceedWithCourse(course);
         } else if (AppUtils.isNullOrEmpty(user.getAadharImage())) {
-            Toast.makeText(this.context, AppUtils.getString(2132017171), 1).show();
+            Toast.makeText(this.context, AppUtils.getString(R.string.aadhaar_required), 1).show();
             startActivity(new Intent(this.context, AadhaarActivity.class));
         } else if (!AppUtils.isNullOrEmpty(user.getAadharImage()) && user.getAadharStatus() == 0) {
-            MessageHelper.showMessage(2132017169, 0, this.context);
+            MessageHelper.showMessage(R.string.aadhaar_pending, 0, this.context);
         }
     }
 
@@ -427,7 +428,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.brokerBinding.contentView.setVisibility(View.VISIBLE);
         this.brokerBinding.loadingView.setVisibility(8);
-        this.brokerBinding.titleText.setText(AppUtils.getFormattedString(2132017316, "Sample Academy"));
+        this.brokerBinding.titleText.setText(AppUtils.getFormattedString(R.string.broker_dialog_title, "Sample Academy"));
         this.brokerBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
         this.brokerBinding.backButton.setOnClickListener(new CheckoutClickListener(this, 1));
         this.brokerBinding.confirmButton.setOnClickListener(new DialogButtonListener(3, this, dialog));
@@ -442,7 +443,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
     public final void showBottomSheet(CourseModel courseModel, CourseListener listener) {
         CourseSheetAdapter adapter = new CourseSheetAdapter(courseModel, listener);
         Context ctx = requireContext();
-        this.bottomSheetDialog = new BottomSheetDialog(ctx, 2132083173);
+        this.bottomSheetDialog = new BottomSheetDialog(ctx, R.style.BottomSheetDialogTheme);
         BottomSheetLayoutBinding sheetBinding = BottomSheetLayoutBinding.inflate(getLayoutInflater());
         this.bottomSheetDialog.setContentView((LinearLayout) sheetBinding.root);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
@@ -473,9 +474,9 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             offerBackground.setVisibility(View.VISIBLE);
             Resources resources = getResources();
             Resources.Theme theme = getResources().newTheme();
-            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131232148, theme));
-            offerTitle.setTextColor(getResources().getColor(2131100848));
-            offerTitle.setText(getResources().getString(2132017846));
+            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.coupon_hint_icon, theme));
+            offerTitle.setTextColor(getResources().getColor(R.color.coupon_hint_text));
+            offerTitle.setText(getResources().getString(R.string.no_coupon_applied));
             discountSummaryRow.setVisibility(View.VISIBLE);
             discountContainer.setVisibility(View.GONE);
             summaryContainer.setVisibility(View.GONE);
@@ -495,9 +496,9 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             offerBackground.setVisibility(View.VISIBLE);
             Resources resources = getResources();
             Resources.Theme theme = getResources().newTheme();
-            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231323, theme));
-            offerTitle.setTextColor(getResources().getColor(2131100887));
-            offerTitle.setText(getResources().getString(2132017445) + " - " + discountModel.getCouponMessage());
+            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.coupon_applied_icon, theme));
+            offerTitle.setTextColor(getResources().getColor(R.color.coupon_applied_text));
+            offerTitle.setText(getResources().getString(R.string.coupon_applied) + " - " + discountModel.getCouponMessage());
             TextView originalPriceText = binding.originalPriceText;
             double originalPriceDouble = Double.parseDouble(originalPriceText.getText().toString().replace("₹", "").trim());
             TextView referralValueText = binding.referralValueText;
@@ -525,7 +526,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
                         && !"-1".equals(discountModel.getMaxDiscount())
                         && flatPrice > Double.parseDouble(discountModel.getMaxDiscount())) {
                     flatPrice = Double.parseDouble(discountModel.getMaxDiscount());
-                    offerTitle.setText(getResources().getString(2132017445) + " - " + "Flat " + discountModel.getMaxDiscount() + "/- Off");
+                    offerTitle.setText(getResources().getString(R.string.coupon_applied) + " - " + "Flat " + discountModel.getMaxDiscount() + "/- Off");
                 }
                 binding.flatPriceText.setText(AppUtils.formatPrice(flatPrice));
                 // The coupon is spread over the course price and the referral value in proportion.
@@ -558,7 +559,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
                         && !"-1".equals(discountModel.getMaxDiscount())
                         && rounded > Double.parseDouble(discountModel.getMaxDiscount())) {
                     rounded = Double.parseDouble(discountModel.getMaxDiscount());
-                    offerTitle.setText(getResources().getString(2132017445) + " - " + "Flat " + discountModel.getMaxDiscount() + "/- Off");
+                    offerTitle.setText(getResources().getString(R.string.coupon_applied) + " - " + "Flat " + discountModel.getMaxDiscount() + "/- Off");
                 }
                 binding.flatPriceText.setText(AppUtils.formatPrice(rounded));
                 double payableRatio = 1.0d - (rounded / priceTotal);
@@ -643,7 +644,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         // The same labelLp instance is assigned to every label, so a later change to it affects
         // all of them.
         binding.originalPriceLabel.setLayoutParams(labelLp);
-        valueLp.leftMargin = getResources().getDimensionPixelSize(2131165383);
+        valueLp.leftMargin = getResources().getDimensionPixelSize(R.dimen.price_value_margin);
         valueLp.weight = 1.0f;
         binding.discountValue.setLayoutParams(valueLp);
         binding.summaryRow.setWeightSum(1.5f);
@@ -653,7 +654,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         // wrapLp is mutated after it is assigned to referralValueText. The margin and weight set
         // below therefore apply to the same params object.
         LinearLayout.LayoutParams wrapLp = new LinearLayout.LayoutParams(-2, -2);
-        wrapLp.leftMargin = getResources().getDimensionPixelSize(2131165376);
+        wrapLp.leftMargin = getResources().getDimensionPixelSize(R.dimen.price_value_margin_small);
         binding.referralValueText.setLayoutParams(wrapLp);
         binding.handlingFeeRow.setWeightSum(1.5f);
         binding.handlingFeeLabel.setLayoutParams(labelLp);
@@ -664,7 +665,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         binding.approxLabel.setLayoutParams(labelLp);
         binding.testPassRow.setWeightSum(1.5f);
         binding.testPassLabel.setLayoutParams(labelLp);
-        wrapLp.leftMargin = getResources().getDimensionPixelSize(2131165383);
+        wrapLp.leftMargin = getResources().getDimensionPixelSize(R.dimen.price_value_margin);
         wrapLp.weight = 1.0f;
         binding.testPassValue.setLayoutParams(wrapLp);
     }

@@ -30,6 +30,7 @@ import app.payment.AppConfig
 import app.payment.PlayBillingHelper
 import app.ui.binding.TextLabelBinding
 
+import com.appx.core.R
 import com.appx.core.activity.CustomAppCompatActivity
 import com.appx.core.activity.TestActivity
 import com.appx.core.activity.TestResultActivity
@@ -118,94 +119,94 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
     ): View {
         // Inflated with no parent and not attached, so the container's layout params are not
         // applied to the root. The root must be a RelativeLayout for the cast in the binding.
-        val mView = inflater.inflate(2131558919, null, false)
+        val mView = inflater.inflate(R.layout.fragment_test_title, null, false)
         // i always holds the id of the view about to be looked up. When a lookup returns null, the
         // exception below names that id.
-        var i: Int = 2131362081
+        var i: Int = R.id.test_title_header
         // Views are checked in a fixed order and the first missing one stops the chain. Some views
         // are only checked to exist and are not passed to the binding.
         val linearLayout = ViewFinder.findChildViewById(i, mView) as LinearLayout?
         if (linearLayout != null) {
-            i = 2131362082
+            i = R.id.test_title_header_text
             val titleText = ViewFinder.findChildViewById(i, mView) as TextView?
             if (titleText != null) {
-                i = 2131362402
+                i = R.id.payment_web_view
                 if ((ViewFinder.findChildViewById(i, mView) as AdvancedWebView?) != null) {
-                    i = 2131362633
+                    i = R.id.payment_title_text
                     if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
-                        i = 2131362634
+                        i = R.id.payment_price_text
                         if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
-                            i = 2131362635
+                            i = R.id.payment_status_text
                             if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
-                                i = 2131362735
+                                i = R.id.payment_container
                                 val paymentContainer = ViewFinder.findChildViewById(i, mView) as FrameLayout?
                                 if (paymentContainer != null) {
-                                    i = 2131363214
+                                    i = R.id.test_title_bottom
                                     val bottomLayout = ViewFinder.findChildViewById(i, mView) as LinearLayout?
                                     if (bottomLayout != null) {
-                                        i = 2131363273
+                                        i = R.id.test_title_bottom_text
                                         if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
-                                            i = 2131363332
+                                            i = R.id.no_connection_scroll
                                             val noConnectionScrollView =
                                                 ViewFinder.findChildViewById(i, mView) as NestedScrollView?
                                             if (noConnectionScrollView != null) {
-                                                i = 2131363351
+                                                i = R.id.no_connection_image
                                                 val noConnectionImage =
                                                     ViewFinder.findChildViewById(i, mView) as ImageView?
                                                 if (noConnectionImage != null) {
-                                                    i = 2131363352
+                                                    i = R.id.no_connection_layout
                                                     val relativeLayout =
                                                         ViewFinder.findChildViewById(i, mView) as RelativeLayout?
                                                     if (relativeLayout != null) {
-                                                        i = 2131363353
+                                                        i = R.id.no_connection_text
                                                         if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
-                                                            i = 2131363366
+                                                            i = R.id.no_data_layout
                                                             val relativeLayout2 =
                                                                 ViewFinder.findChildViewById(i, mView) as LinearLayout?
                                                             if (relativeLayout2 != null) {
-                                                                i = 2131363394
+                                                                i = R.id.no_data_text
                                                                 if ((ViewFinder.findChildViewById(
                                                                         i,
                                                                         mView
                                                                     ) as TextView?) != null
                                                                 ) {
-                                                                    i = 2131363480
+                                                                    i = R.id.payment_failed_image
                                                                     val paymentFailedImage =
                                                                         ViewFinder.findChildViewById(i, mView) as ImageView?
                                                                     if (paymentFailedImage != null) {
-                                                                        i = 2131363610
+                                                                        i = R.id.payment_failed_text
                                                                         if ((ViewFinder.findChildViewById(
                                                                                 i,
                                                                                 mView
                                                                             ) as TextView?) != null
                                                                         ) {
-                                                                            i = 2131363981
+                                                                            i = R.id.payment_info_button
                                                                             if ((ViewFinder.findChildViewById(
                                                                                     i,
                                                                                     mView
                                                                                 ) as ImageButton?) != null
                                                                             ) {
-                                                                                i = 2131363984
+                                                                                i = R.id.test_title_action
                                                                                 val startButton =
                                                                                     ViewFinder.findChildViewById(
                                                                                         i,
                                                                                         mView
                                                                                     ) as LinearLayout?
                                                                                 if (startButton != null) {
-                                                                                    i = 2131363986
+                                                                                    i = R.id.test_title_action_text
                                                                                     if ((ViewFinder.findChildViewById(
                                                                                             i,
                                                                                             mView
                                                                                         ) as TextView?) != null
                                                                                     ) {
-                                                                                        i = 2131364158
+                                                                                        i = R.id.test_title_refresh
                                                                                         val swipeRefreshLayout =
                                                                                             ViewFinder.findChildViewById(
                                                                                                 i,
                                                                                                 mView
                                                                                             ) as SwipeRefreshLayout?
                                                                                         if (swipeRefreshLayout != null) {
-                                                                                            i = 2131364331
+                                                                                            i = R.id.test_title_list
                                                                                             val recyclerView =
                                                                                                 ViewFinder.findChildViewById(
                                                                                                     i,

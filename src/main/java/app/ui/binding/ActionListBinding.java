@@ -35,8 +35,8 @@ public final class ActionListBinding {
         View root = inflater.inflate(R.layout.action_list_layout, null, false);
         // Holds the ID being tried, so the exception names the first view that was missing.
         int id;
-        id = 2131362671;
-        TextView title = (TextView) ViewFinder.findChildViewById(2131362671, root);
+        id = R.id.action_list_title;
+        TextView title = (TextView) ViewFinder.findChildViewById(R.id.action_list_title, root);
         if (title != null) {
             id = R.id.top_container;
             // The container only has to exist; it is not kept in the binding.
@@ -45,8 +45,8 @@ public final class ActionListBinding {
                 id = R.id.action_button;
                 Button actionButton = (Button) ViewFinder.findChildViewById(R.id.action_button, root);
                 if (actionButton != null) {
-                    id = 2131364579;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131364579, root);
+                    id = R.id.action_list_recycler;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.action_list_recycler, root);
                     if (recyclerView != null) {
                         return new ActionListBinding((RelativeLayout) root, title, actionButton,
                             recyclerView);

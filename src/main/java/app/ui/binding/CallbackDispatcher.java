@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.Appx;
+import com.appx.core.R;
 import com.appx.core.adapter.CaAdapter;
 import com.appx.core.adapter.LiveMyCourseAdapter;
 import com.appx.core.model.CaModel;
@@ -150,7 +151,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 // The toast needs an attached activity; once the fragment is detached only the log
                 // call runs.
                 if (specialFragment.getActivity() != null) {
-                    Toast.makeText(specialFragment.requireContext(), specialFragment.getActivity().getResources().getString(2132018567), 0).show();
+                    Toast.makeText(specialFragment.requireContext(), specialFragment.getActivity().getResources().getString(R.string.special_load_failed), 0).show();
                 }
                 AppLog.logFailure();
                 return;
@@ -167,7 +168,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 // Shows the error text in place of the list and stops the pull-to-refresh spinner.
                 MonthlyCaFragment caFragment = (MonthlyCaFragment) target;
                 caFragment.swipeRefreshLayout.setRefreshing(false);
-                caFragment.messageView.setText(caFragment.context.getString(2132018527));
+                caFragment.messageView.setText(caFragment.context.getString(R.string.current_affairs_network_error));
                 caFragment.messageView.setVisibility(0);
                 caFragment.loadingView.setVisibility(8);
                 caFragment.recyclerView.setVisibility(8);
@@ -244,7 +245,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 // is followed by the session toast and logout.
                 int code = rawResponse.code();
                 if (401 == code) {
-                    Toast.makeText(specialFragment.baseContext, AppUtils.getString(2132018529), 0).show();
+                    Toast.makeText(specialFragment.baseContext, AppUtils.getString(R.string.user_logged_in_other_device), 0).show();
                     specialFragment.logout();
                     return;
                 }
@@ -283,10 +284,10 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     }
                 } else if (401 == caRaw.code()) {
                     Context activityContext = caFragment.activity;
-                    Toast.makeText(activityContext, activityContext.getResources().getString(2132018529), 0).show();
+                    Toast.makeText(activityContext, activityContext.getResources().getString(R.string.user_logged_in_other_device), 0).show();
                     caFragment.logout();
                 } else {
-                    caFragment.messageView.setText(caFragment.context.getString(2132018181));
+                    caFragment.messageView.setText(caFragment.context.getString(R.string.current_affairs_load_error));
                     caFragment.messageView.setVisibility(0);
                     caFragment.loadingView.setVisibility(8);
                     caFragment.recyclerView.setVisibility(8);
@@ -317,7 +318,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     }
                 } else if (401 == liveRaw.code()) {
                     Context fragmentContext = liveFragment.context;
-                    Toast.makeText(fragmentContext, fragmentContext.getResources().getString(2132018529), 0).show();
+                    Toast.makeText(fragmentContext, fragmentContext.getResources().getString(R.string.user_logged_in_other_device), 0).show();
                     liveFragment.logout();
                 } else {
                     liveFragment.noDataLayout.setVisibility(0);
@@ -345,11 +346,11 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     Context dialogContext = (Context) interestedPaymentSender.context;
                     // Inflated without a parent, so the root's own layout params are not applied.
                     // The root must be a LinearLayout.
-                    View inflate = LayoutInflater.from(dialogContext).inflate(2131559048, (ViewGroup) null, false);
-                    Button button = (Button) ViewFinder.findChildViewById(2131363423, inflate);
+                    View inflate = LayoutInflater.from(dialogContext).inflate(R.layout.interest_confirmation_sheet, (ViewGroup) null, false);
+                    Button button = (Button) ViewFinder.findChildViewById(R.id.confirmation_button, inflate);
                     if (button != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
-                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dialogContext, 2132083173);
+                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dialogContext, R.style.BottomSheetDialogTheme);
                         bottomSheetDialog.setContentView(linearLayout);
                         bottomSheetDialog.setCanceledOnTouchOutside(true);
                         button.setOnClickListener(new DialogButtonListener(bottomSheetDialog, 1));
@@ -358,7 +359,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     }
                     // Thrown when the layout lacks the required button; the message carries its
                     // resource name.
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363423)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.confirmation_button)));
                 }
                 CustomResponse customResponse = response.body != null ? (CustomResponse) response.body
                         : new Gson().fromJson(response.errorBody.charStream(), CustomResponse.class);
@@ -383,8 +384,8 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 ((GifImageView) binding2.recordingGif).setVisibility(0);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), 2131230866));
-                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231215));
+                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_recording));
+                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(R.drawable.record_icon_stop));
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
                         load.into((RecordButton) binding4.recordButton);
@@ -443,8 +444,8 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 ((GifImageView) binding2.recordingGif).setVisibility(8);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), 2131231020));
-                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231383));
+                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
+                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(R.drawable.record_icon_mic));
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
                         load.into((RecordButton) binding4.recordButton);
@@ -478,8 +479,8 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 ((GifImageView) binding2.recordingGif).setVisibility(8);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), 2131231020));
-                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231383));
+                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
+                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(R.drawable.record_icon_mic));
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
                         load.into((RecordButton) binding4.recordButton);
@@ -514,8 +515,8 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 ((GifImageView) binding2.recordingGif).setVisibility(8);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), 2131231020));
-                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(2131231383));
+                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
+                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(R.drawable.record_icon_mic));
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
                         load.into((RecordButton) binding4.recordButton);

@@ -32,15 +32,15 @@ public final class CardListBinding {
         View root = inflater.inflate(R.layout.card_list_layout, null, false);
         // Holds the ID being tried, so the exception names the first view that was missing.
         int id;
-        id = 2131363652;
-        TextView title = (TextView) ViewFinder.findChildViewById(2131363652, root);
+        id = R.id.card_list_title;
+        TextView title = (TextView) ViewFinder.findChildViewById(R.id.card_list_title, root);
         if (title != null) {
             id = R.id.topContainer;
             // The container only has to exist; it is not kept.
             LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.topContainer, root);
             if (topContainer != null) {
-                id = 2131363656;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363656, root);
+                id = R.id.card_list_recycler;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.card_list_recycler, root);
                 if (recyclerView != null) {
                     return new CardListBinding((CardView) root, title, recyclerView);
                 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appx.core.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import shared.RatingBinding;
@@ -99,84 +100,84 @@ public final class DetailScreenBinding {
    public static DetailScreenBinding bind(@NonNull View view) {
       // id is reassigned before every lookup so the final exception names the view that was not
       // found. Any new lookup must set id first.
-      int id = 2131362021;
-      LinearLayout footerLayout = (LinearLayout)ViewFinder.findChildViewById(2131362021, view);
+      int id = R.id.detail_footer_layout;
+      LinearLayout footerLayout = (LinearLayout)ViewFinder.findChildViewById(R.id.detail_footer_layout, view);
       // Root-level failures, and any failure after the reaction row is built, leave this block.
       // They reach the final throw with id still set.
       missing: {
          if(footerLayout != null) {
             RelativeLayout root = (RelativeLayout)view;
-            id = 2131362164;
-            RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(2131362164, view);
+            id = R.id.detail_list;
+            RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(R.id.detail_list, view);
             if(list != null) {
-               id = 2131362165;
-               MaterialSpinner sortSpinner = (MaterialSpinner)ViewFinder.findChildViewById(2131362165, view);
+               id = R.id.detail_sort_spinner;
+               MaterialSpinner sortSpinner = (MaterialSpinner)ViewFinder.findChildViewById(R.id.detail_sort_spinner, view);
                if(sortSpinner != null) {
-                  id = 2131362233;
-                  EditText searchInput = (EditText)ViewFinder.findChildViewById(2131362233, view);
+                  id = R.id.detail_search_input;
+                  EditText searchInput = (EditText)ViewFinder.findChildViewById(R.id.detail_search_input, view);
                   if(searchInput != null) {
-                     id = 2131362433;
-                     TextView titleText = (TextView)ViewFinder.findChildViewById(2131362433, view);
+                     id = R.id.detail_title_text;
+                     TextView titleText = (TextView)ViewFinder.findChildViewById(R.id.detail_title_text, view);
                      if(titleText != null) {
-                        id = 2131362835;
-                        TextView subtitleText = (TextView)ViewFinder.findChildViewById(2131362835, view);
+                        id = R.id.detail_subtitle_text;
+                        TextView subtitleText = (TextView)ViewFinder.findChildViewById(R.id.detail_subtitle_text, view);
                         if(subtitleText != null) {
-                           id = 2131362900;
-                           LinearLayout emptyStateView = (LinearLayout)ViewFinder.findChildViewById(2131362900, view);
+                           id = R.id.detail_empty_state;
+                           LinearLayout emptyStateView = (LinearLayout)ViewFinder.findChildViewById(R.id.detail_empty_state, view);
                            if(emptyStateView != null) {
-                              id = 2131363004;
-                              TextView captionText = (TextView)ViewFinder.findChildViewById(2131363004, view);
+                              id = R.id.detail_caption_text;
+                              TextView captionText = (TextView)ViewFinder.findChildViewById(R.id.detail_caption_text, view);
                               if(captionText != null) {
-                                 id = 2131363038;
-                                 RelativeLayout bottomPanel = (RelativeLayout)ViewFinder.findChildViewById(2131363038, view);
+                                 id = R.id.detail_bottom_panel;
+                                 RelativeLayout bottomPanel = (RelativeLayout)ViewFinder.findChildViewById(R.id.detail_bottom_panel, view);
                                  if(bottomPanel != null) {
-                                    id = 2131363040;
-                                    TextView closingText = (TextView)ViewFinder.findChildViewById(2131363040, view);
+                                    id = R.id.detail_closing_text;
+                                    TextView closingText = (TextView)ViewFinder.findChildViewById(R.id.detail_closing_text, view);
                                     if(closingText != null) {
-                                       id = 2131363043;
+                                       id = R.id.detail_reactions;
                                        // The reaction row is bound inline with the same four IDs
                                        // that ReactionRowBinding.bind checks. A failure inside the
                                        // row is reported through the row view's resources.
-                                       View reactionsView = ViewFinder.findChildViewById(2131363043, view);
+                                       View reactionsView = ViewFinder.findChildViewById(R.id.detail_reactions, view);
                                        if(reactionsView != null) {
                                           // IDs inside the included reaction row are reported against that row
-                                          int innerId = 2131363454;
-                                          RecyclerView reactionList = (RecyclerView)ViewFinder.findChildViewById(2131363454, reactionsView);
+                                          int innerId = R.id.reaction_list;
+                                          RecyclerView reactionList = (RecyclerView)ViewFinder.findChildViewById(R.id.reaction_list, reactionsView);
                                           if(reactionList != null) {
-                                             innerId = 2131363673;
-                                             TextView reactionTitle = (TextView)ViewFinder.findChildViewById(2131363673, reactionsView);
+                                             innerId = R.id.row_title_text;
+                                             TextView reactionTitle = (TextView)ViewFinder.findChildViewById(R.id.row_title_text, reactionsView);
                                              if(reactionTitle != null) {
-                                                innerId = 2131364410;
-                                                TextView reactionSubtitle = (TextView)ViewFinder.findChildViewById(2131364410, reactionsView);
+                                                innerId = R.id.row_subtitle_text;
+                                                TextView reactionSubtitle = (TextView)ViewFinder.findChildViewById(R.id.row_subtitle_text, reactionsView);
                                                 if(reactionSubtitle != null) {
-                                                   innerId = 2131364660;
-                                                   ImageView reactionIcon = (ImageView)ViewFinder.findChildViewById(2131364660, reactionsView);
+                                                   innerId = R.id.secondary_view;
+                                                   ImageView reactionIcon = (ImageView)ViewFinder.findChildViewById(R.id.secondary_view, reactionsView);
                                                    if(reactionIcon != null) {
                                                       // The row root is cast to LinearLayout, so another
                                                       // root type throws ClassCastException.
                                                       ReactionRowBinding reactions = new ReactionRowBinding((LinearLayout)reactionsView, reactionList, reactionTitle, reactionSubtitle, reactionIcon);
-                                                      id = 2131363477;
-                                                      TextView statusText = (TextView)ViewFinder.findChildViewById(2131363477, view);
+                                                      id = R.id.detail_status_text;
+                                                      TextView statusText = (TextView)ViewFinder.findChildViewById(R.id.detail_status_text, view);
                                                       if(statusText != null) {
-                                                         id = 2131363541;
-                                                         View ratingView = ViewFinder.findChildViewById(2131363541, view);
+                                                         id = R.id.detail_rating;
+                                                         View ratingView = ViewFinder.findChildViewById(R.id.detail_rating, view);
                                                          if(ratingView != null) {
                                                             // Checks within the rating view are left to
                                                             // RatingBinding.bind.
                                                             RatingBinding rating = RatingBinding.bind(ratingView);
-                                                            id = 2131363957;
-                                                            Button actionButton = (Button)ViewFinder.findChildViewById(2131363957, view);
+                                                            id = R.id.detail_action_button;
+                                                            Button actionButton = (Button)ViewFinder.findChildViewById(R.id.detail_action_button, view);
                                                             if(actionButton != null) {
-                                                               id = 2131364006;
-                                                               View separatorView = ViewFinder.findChildViewById(2131364006, view);
+                                                               id = R.id.detail_separator;
+                                                               View separatorView = ViewFinder.findChildViewById(R.id.detail_separator, view);
                                                                if(separatorView != null) {
-                                                                  id = 2131364007;
-                                                                  View badgeView = ViewFinder.findChildViewById(2131364007, view);
+                                                                  id = R.id.detail_badge;
+                                                                  View badgeView = ViewFinder.findChildViewById(R.id.detail_badge, view);
                                                                   if(badgeView != null) {
-                                                                     id = 2131364370;
+                                                                     id = R.id.detail_top_panel;
                                                                      // This last view is only required to exist and is
                                                                      // not kept.
-                                                                     if(((RelativeLayout)ViewFinder.findChildViewById(2131364370, view)) != null) {
+                                                                     if(((RelativeLayout)ViewFinder.findChildViewById(R.id.detail_top_panel, view)) != null) {
                                                                         // root is passed twice, once as the root and once as
                                                                         // overlayView.
                                                                         return new DetailScreenBinding(root, footerLayout, root, list, sortSpinner, searchInput, titleText, subtitleText, emptyStateView, captionText, bottomPanel, closingText, reactions, statusText, rating, actionButton, separatorView, badgeView);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.appx.core.R;
 import views.ViewFinder;
 
 public final class ItemHeaderBinding {
@@ -25,20 +26,20 @@ public final class ItemHeaderBinding {
      * linkView must exist but is not kept in the binding.
      */
     public static ItemHeaderBinding bind(View view) {
-        int i = 2131362864;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362864, view);
+        int i = R.id.header_icon;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.header_icon, view);
         if (imageView != null) {
-            i = 2131363105;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131363105, view);
+            i = R.id.header_text_column;
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.header_text_column, view);
             if (linearLayout != null) {
-                i = 2131364401;
-                TextView linkView = (TextView) ViewFinder.findChildViewById(2131364401, view);
+                i = R.id.header_link;
+                TextView linkView = (TextView) ViewFinder.findChildViewById(R.id.header_link, view);
                 if (linkView != null) {
-                    i = 2131364415;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131364415, view);
+                    i = R.id.label_text;
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.label_text, view);
                     if (titleText != null) {
-                        i = 2131364660;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131364660, view);
+                        i = R.id.secondary_view;
+                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.secondary_view, view);
                         if (subtitleText != null) {
                             // The view passed in must itself be a LinearLayout; it becomes
                             // rootLayout, while the inner layout found above is dropped.

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.appx.core.R;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 
@@ -33,10 +34,10 @@ public final class PagerLayoutBinding {
    @NonNull
    public static PagerLayoutBinding bindIndicatorFirst(@NonNull View view) {
       // id always holds the ID being looked up, so the exception names the view that was absent.
-      int id = 2131362899;
-      if(((CardSliderIndicator)ViewFinder.findChildViewById(2131362899, view)) != null) {
-         id = 2131364339;
-         CardSliderViewPager pager = (CardSliderViewPager)ViewFinder.findChildViewById(2131364339, view);
+      int id = R.id.pager_indicator;
+      if(((CardSliderIndicator)ViewFinder.findChildViewById(R.id.pager_indicator, view)) != null) {
+         id = R.id.slider_pager;
+         CardSliderViewPager pager = (CardSliderViewPager)ViewFinder.findChildViewById(R.id.slider_pager, view);
          if(pager != null) {
             return new PagerLayoutBinding((RelativeLayout)view, pager);
          }
@@ -51,11 +52,11 @@ public final class PagerLayoutBinding {
     */
    @NonNull
    public static PagerLayoutBinding bindPagerFirst(@NonNull View view) {
-      int id = 2131362121;
-      CardSliderViewPager pager = (CardSliderViewPager)ViewFinder.findChildViewById(2131362121, view);
+      int id = R.id.header_pager;
+      CardSliderViewPager pager = (CardSliderViewPager)ViewFinder.findChildViewById(R.id.header_pager, view);
       if(pager != null) {
-         id = 2131362899;
-         if(((CardSliderIndicator)ViewFinder.findChildViewById(2131362899, view)) != null) {
+         id = R.id.pager_indicator;
+         if(((CardSliderIndicator)ViewFinder.findChildViewById(R.id.pager_indicator, view)) != null) {
             return new PagerLayoutBinding((RelativeLayout)view, pager);
          }
       }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
+import com.appx.core.R;
 import views.ViewFinder;
 
 /**
@@ -23,8 +24,8 @@ public final class ProgressContainerBinding {
    public static ProgressContainerBinding bind(@NonNull View view) {
       // If the progress bar is present, the root is cast to LinearLayout. A root of another type
       // throws ClassCastException rather than the missing-view exception.
-      if(((ProgressBar)ViewFinder.findChildViewById(2131363636, view)) == null) {
-         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363636)));
+      if(((ProgressBar)ViewFinder.findChildViewById(R.id.container_progress, view)) == null) {
+         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.container_progress)));
       } else {
          return new ProgressContainerBinding((LinearLayout)view);
       }

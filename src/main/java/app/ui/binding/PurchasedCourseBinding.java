@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.appx.core.R;
 import com.appx.core.model.PurchasedCourseModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -19,16 +20,16 @@ public final class PurchasedCourseBinding extends DataBindingBase {
   public static final SparseIntArray sViewIndexById = new SparseIntArray();
 
   static {
-    sViewIndexById.put(2131362956, 7);
-    sViewIndexById.put(2131362385, 8);
-    sViewIndexById.put(2131362957, 9);
-    sViewIndexById.put(2131362638, 10);
-    sViewIndexById.put(2131362612, 11);
-    sViewIndexById.put(2131362063, 12);
-    sViewIndexById.put(2131362062, 13);
-    sViewIndexById.put(2131362061, 14);
-    sViewIndexById.put(2131362315, 15);
-    sViewIndexById.put(2131362471, 16);
+    sViewIndexById.put(R.id.purchased_course_view_7, 7);
+    sViewIndexById.put(R.id.purchased_course_view_8, 8);
+    sViewIndexById.put(R.id.purchased_course_view_9, 9);
+    sViewIndexById.put(R.id.purchased_course_view_10, 10);
+    sViewIndexById.put(R.id.purchased_course_view_11, 11);
+    sViewIndexById.put(R.id.purchased_course_view_12, 12);
+    sViewIndexById.put(R.id.purchased_course_view_13, 13);
+    sViewIndexById.put(R.id.purchased_course_view_14, 14);
+    sViewIndexById.put(R.id.purchased_course_view_15, 15);
+    sViewIndexById.put(R.id.purchased_course_view_16, 16);
   }
 
   /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appx.core.R;
 import views.ViewFinder;
 
 /**
@@ -41,17 +42,17 @@ public final class ReactionRowBinding {
    @NonNull
    public static ReactionRowBinding bind(@NonNull View view) {
       // id is reassigned before each lookup so the message always names the view that failed.
-      int id = 2131363454;
-      RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(2131363454, view);
+      int id = R.id.reaction_list;
+      RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(R.id.reaction_list, view);
       if(list != null) {
-         id = 2131363673;
-         TextView titleText = (TextView)ViewFinder.findChildViewById(2131363673, view);
+         id = R.id.row_title_text;
+         TextView titleText = (TextView)ViewFinder.findChildViewById(R.id.row_title_text, view);
          if(titleText != null) {
-            id = 2131364410;
-            TextView subtitleText = (TextView)ViewFinder.findChildViewById(2131364410, view);
+            id = R.id.row_subtitle_text;
+            TextView subtitleText = (TextView)ViewFinder.findChildViewById(R.id.row_subtitle_text, view);
             if(subtitleText != null) {
-               id = 2131364660;
-               ImageView icon = (ImageView)ViewFinder.findChildViewById(2131364660, view);
+               id = R.id.secondary_view;
+               ImageView icon = (ImageView)ViewFinder.findChildViewById(R.id.secondary_view, view);
                if(icon != null) {
                   return new ReactionRowBinding((LinearLayout)view, list, titleText, subtitleText, icon);
                }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.appx.core.R;
 import views.ViewFinder;
 
 /**
@@ -95,70 +96,70 @@ public final class ScrollDetailBinding {
    public static ScrollDetailBinding bind(@NonNull View view) {
       // id is set before each lookup so the exception names the failing view. A new lookup must
       // set id before it runs, or the message will name the wrong view.
-      int id = 2131362178;
-      TextView titleText = (TextView)ViewFinder.findChildViewById(2131362178, view);
+      int id = R.id.scroll_title_text;
+      TextView titleText = (TextView)ViewFinder.findChildViewById(R.id.scroll_title_text, view);
       if(titleText != null) {
          // The cast happens only after the title is found. A root of another type therefore throws
          // ClassCastException instead of the missing-view exception.
          ScrollView scrollView = (ScrollView)view;
-         id = 2131363191;
-         TextView detailText1 = (TextView)ViewFinder.findChildViewById(2131363191, view);
+         id = R.id.scroll_text_1;
+         TextView detailText1 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_1, view);
          if(detailText1 != null) {
-            id = 2131363437;
-            TextView detailText2 = (TextView)ViewFinder.findChildViewById(2131363437, view);
+            id = R.id.scroll_text_2;
+            TextView detailText2 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_2, view);
             if(detailText2 != null) {
-               id = 2131363438;
-               TextView detailText3 = (TextView)ViewFinder.findChildViewById(2131363438, view);
+               id = R.id.scroll_text_3;
+               TextView detailText3 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_3, view);
                if(detailText3 != null) {
-                  id = 2131363439;
-                  TextView detailText4 = (TextView)ViewFinder.findChildViewById(2131363439, view);
+                  id = R.id.scroll_text_4;
+                  TextView detailText4 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_4, view);
                   if(detailText4 != null) {
-                     id = 2131363440;
-                     TextView detailText5 = (TextView)ViewFinder.findChildViewById(2131363440, view);
+                     id = R.id.scroll_text_5;
+                     TextView detailText5 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_5, view);
                      if(detailText5 != null) {
-                        id = 2131363441;
-                        TextView detailText6 = (TextView)ViewFinder.findChildViewById(2131363441, view);
+                        id = R.id.scroll_text_6;
+                        TextView detailText6 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_6, view);
                         if(detailText6 != null) {
-                           id = 2131363442;
-                           LinearLayout rowOne = (LinearLayout)ViewFinder.findChildViewById(2131363442, view);
+                           id = R.id.scroll_row_1;
+                           LinearLayout rowOne = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_1, view);
                            if(rowOne != null) {
-                              id = 2131363443;
-                              LinearLayout rowTwo = (LinearLayout)ViewFinder.findChildViewById(2131363443, view);
+                              id = R.id.scroll_row_2;
+                              LinearLayout rowTwo = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_2, view);
                               if(rowTwo != null) {
-                                 id = 2131363444;
-                                 LinearLayout rowThree = (LinearLayout)ViewFinder.findChildViewById(2131363444, view);
+                                 id = R.id.scroll_row_3;
+                                 LinearLayout rowThree = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_3, view);
                                  if(rowThree != null) {
-                                    id = 2131363445;
-                                    LinearLayout rowFour = (LinearLayout)ViewFinder.findChildViewById(2131363445, view);
+                                    id = R.id.scroll_row_4;
+                                    LinearLayout rowFour = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_4, view);
                                     if(rowFour != null) {
-                                       id = 2131363446;
-                                       LinearLayout rowFive = (LinearLayout)ViewFinder.findChildViewById(2131363446, view);
+                                       id = R.id.scroll_row_5;
+                                       LinearLayout rowFive = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_5, view);
                                        if(rowFive != null) {
-                                          id = 2131363447;
-                                          ImageView iconOne = (ImageView)ViewFinder.findChildViewById(2131363447, view);
+                                          id = R.id.scroll_icon_1;
+                                          ImageView iconOne = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_1, view);
                                           if(iconOne != null) {
-                                             id = 2131363448;
-                                             ImageView iconTwo = (ImageView)ViewFinder.findChildViewById(2131363448, view);
+                                             id = R.id.scroll_icon_2;
+                                             ImageView iconTwo = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_2, view);
                                              if(iconTwo != null) {
-                                                id = 2131363449;
-                                                ImageView iconThree = (ImageView)ViewFinder.findChildViewById(2131363449, view);
+                                                id = R.id.scroll_icon_3;
+                                                ImageView iconThree = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_3, view);
                                                 if(iconThree != null) {
-                                                   id = 2131363450;
-                                                   ImageView iconFour = (ImageView)ViewFinder.findChildViewById(2131363450, view);
+                                                   id = R.id.scroll_icon_4;
+                                                   ImageView iconFour = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_4, view);
                                                    if(iconFour != null) {
-                                                      id = 2131363451;
-                                                      ImageView iconFive = (ImageView)ViewFinder.findChildViewById(2131363451, view);
+                                                      id = R.id.scroll_icon_5;
+                                                      ImageView iconFive = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_5, view);
                                                       if(iconFive != null) {
-                                                         id = 2131363455;
-                                                         LinearLayout footerRow = (LinearLayout)ViewFinder.findChildViewById(2131363455, view);
+                                                         id = R.id.scroll_footer_row;
+                                                         LinearLayout footerRow = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_footer_row, view);
                                                          if(footerRow != null) {
-                                                            id = 2131363662;
-                                                            ImageView footerIcon = (ImageView)ViewFinder.findChildViewById(2131363662, view);
+                                                            id = R.id.scroll_footer_icon;
+                                                            ImageView footerIcon = (ImageView)ViewFinder.findChildViewById(R.id.scroll_footer_icon, view);
                                                             if(footerIcon != null) {
                                                                // This ID is the same one that ReactionRowBinding
                                                                // looks up for its title.
-                                                               id = 2131363673;
-                                                               TextView footerText = (TextView)ViewFinder.findChildViewById(2131363673, view);
+                                                               id = R.id.row_title_text;
+                                                               TextView footerText = (TextView)ViewFinder.findChildViewById(R.id.row_title_text, view);
                                                                if(footerText != null) {
                                                                   // scrollView is passed twice, once as the root and
                                                                   // once as the scrollView field.

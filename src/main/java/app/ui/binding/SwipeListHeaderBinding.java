@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.appx.core.R;
 import common.IncludedBinding;
 import views.ViewFinder;
 
@@ -48,29 +49,29 @@ public final class SwipeListHeaderBinding {
     */
    @NonNull
    public static SwipeListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-      View view = inflater.inflate(2131558439, null, false);
+      View view = inflater.inflate(R.layout.swipe_list_header_layout, null, false);
       // id tracks the lookup in progress. On failure it names the first child that was not found,
       // so any new lookup must update it first.
-      int id = 2131362501;
-      RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(2131362501, view);
+      int id = R.id.swipe_list;
+      RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(R.id.swipe_list, view);
       if(list != null) {
-         id = 2131362506;
-         TextView titleText = (TextView)ViewFinder.findChildViewById(2131362506, view);
+         id = R.id.swipe_list_title;
+         TextView titleText = (TextView)ViewFinder.findChildViewById(R.id.swipe_list_title, view);
          if(titleText != null) {
-            id = 2131362507;
-            TextView subtitleText = (TextView)ViewFinder.findChildViewById(2131362507, view);
+            id = R.id.swipe_list_subtitle;
+            TextView subtitleText = (TextView)ViewFinder.findChildViewById(R.id.swipe_list_subtitle, view);
             if(subtitleText != null) {
-               id = 2131362508;
-               SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ViewFinder.findChildViewById(2131362508, view);
+               id = R.id.swipe_list_refresh;
+               SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ViewFinder.findChildViewById(R.id.swipe_list_refresh, view);
                if(refreshLayout != null) {
-                  id = 2131363366;
+                  id = R.id.no_data_layout;
                   // This LinearLayout is only required to exist and is not kept in the binding.
-                  if(((LinearLayout)ViewFinder.findChildViewById(2131363366, view)) != null) {
-                     id = 2131364415;
-                     TextView emptyText = (TextView)ViewFinder.findChildViewById(2131364415, view);
+                  if(((LinearLayout)ViewFinder.findChildViewById(R.id.no_data_layout, view)) != null) {
+                     id = R.id.label_text;
+                     TextView emptyText = (TextView)ViewFinder.findChildViewById(R.id.label_text, view);
                      if(emptyText != null) {
-                        id = 2131364426;
-                        View includedView = ViewFinder.findChildViewById(2131364426, view);
+                        id = R.id.swipe_list_included;
+                        View includedView = ViewFinder.findChildViewById(R.id.swipe_list_included, view);
                         if(includedView != null) {
                            // IncludedBinding.bind runs its own checks on the included view after
                            // every direct child has been found.

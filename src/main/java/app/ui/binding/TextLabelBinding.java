@@ -27,9 +27,9 @@ public final class TextLabelBinding {
      */
     public static TextLabelBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.text_label_layout, null, false);
-        TextView title = (TextView) ViewFinder.findChildViewById(2131364688, root);
+        TextView title = (TextView) ViewFinder.findChildViewById(R.id.text_label, root);
         if (title == null) {
-            String missingId = root.getResources().getResourceName(2131364688);
+            String missingId = root.getResources().getResourceName(R.id.text_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new TextLabelBinding((RelativeLayout) root, title);
@@ -39,9 +39,9 @@ public final class TextLabelBinding {
      * Looks up the title under the same ID as inflate does; the root must be a RelativeLayout.
      */
     public static TextLabelBinding bind(View root) {
-        TextView title = (TextView) ViewFinder.findChildViewById(2131364688, root);
+        TextView title = (TextView) ViewFinder.findChildViewById(R.id.text_label, root);
         if (title == null) {
-            String missingId = root.getResources().getResourceName(2131364688);
+            String missingId = root.getResources().getResourceName(R.id.text_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new TextLabelBinding((RelativeLayout) root, title);
