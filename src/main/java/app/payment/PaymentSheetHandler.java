@@ -83,9 +83,9 @@ public final class PaymentSheetHandler {
         } else {
             // 0 is View.VISIBLE.
             View testPassApply = paymentsBinding.testPassApply;
-            testPassApply.setVisibility(0);
+            testPassApply.setVisibility(View.VISIBLE);
             View testpassLayout = paymentsBinding.testpassLayout;
-            testpassLayout.setVisibility(0);
+            testpassLayout.setVisibility(View.VISIBLE);
             customOrderModel.setTestPassSelected("1");
             dialogPaymentModel.setTestPassSelected(1);
         }
@@ -125,16 +125,16 @@ public final class PaymentSheetHandler {
             boolean codeEnabled = customPaymentViewModel.isDiscountEnabled();
             View discountLayout = paymentsBinding.discountLayout;
             if (!codeEnabled) {
-                discountLayout.setVisibility(8);
+                discountLayout.setVisibility(View.GONE);
             } else if ("1".equals(dialogPaymentModel.getDisableDiscountCode())) {
-                discountLayout.setVisibility(8);
+                discountLayout.setVisibility(View.GONE);
             } else {
                 // Status, input and details are cleared each time the row is shown, since the
                 // binding passed in may still hold text from an earlier showing.
                 paymentsBinding.discountStatus.setText("");
                 paymentsBinding.couponInput.setText("");
-                paymentsBinding.discountDetails.setVisibility(8);
-                discountLayout.setVisibility(0);
+                paymentsBinding.discountDetails.setVisibility(View.GONE);
+                discountLayout.setVisibility(View.VISIBLE);
             }
 
             int hH = AppUtils.isPrimaryPaymentHidden() ? 8 : 0;
@@ -142,7 +142,7 @@ public final class PaymentSheetHandler {
             int hK = this.hideSecondaryRow ? 8 : 0;
             paymentsBinding.secondaryPaymentOption.setVisibility(hK);
             // The extra option row is always hidden here.
-            paymentsBinding.extraPaymentOption.setVisibility(8);
+            paymentsBinding.extraPaymentOption.setVisibility(View.GONE);
             boolean shopShow = AppUtils.isAlternatePaymentEnabled();
             paymentsBinding.alternatePaymentOption.setVisibility(shopShow ? 0 : 8);
 
@@ -284,22 +284,22 @@ public final class PaymentSheetHandler {
                             boolean codeEnabled1 = customPaymentViewModel.isDiscountEnabled();
                             View discountLayout2 = paymentsBinding.discountLayout;
                             if (!codeEnabled1) {
-                                discountLayout2.setVisibility(8);
+                                discountLayout2.setVisibility(View.GONE);
                             } else {
                                 if ("1".equals(dialogPaymentModel.getDisableDiscountCode())) {
-                                    discountLayout2.setVisibility(8);
+                                    discountLayout2.setVisibility(View.GONE);
                                 } else {
                                     paymentsBinding.discountStatus.setText("");
                                     paymentsBinding.couponInput.setText("");
-                                    paymentsBinding.discountDetails.setVisibility(8);
-                                    discountLayout2.setVisibility(0);
+                                    paymentsBinding.discountDetails.setVisibility(View.GONE);
+                                    discountLayout2.setVisibility(View.VISIBLE);
                                 }
                             }
                             int hH = AppUtils.isPrimaryPaymentHidden() ? 8 : 0;
                             paymentsBinding.primaryPaymentOption.setVisibility(hH);
                             int hK = this.hideSecondaryRow ? 8 : 0;
                             paymentsBinding.secondaryPaymentOption.setVisibility(hK);
-                            paymentsBinding.extraPaymentOption.setVisibility(8);
+                            paymentsBinding.extraPaymentOption.setVisibility(View.GONE);
                             int rowCVis = AppUtils.isAlternatePaymentEnabled() ? 0 : 8;
                             paymentsBinding.alternatePaymentOption.setVisibility(rowCVis);
                             FeaturedDiscountDataModel discountModel = customPaymentViewModel.getSelectedDiscountModel();

@@ -165,7 +165,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
         if (this.testimonialsEnabled) {
             homeDataRepository.getTestimonials(this);
         } else {
-            ((RelativeLayout) this.binding.testimonialsView).setVisibility(8);
+            ((RelativeLayout) this.binding.testimonialsView).setVisibility(View.GONE);
         }
 
         homeDataRepository.fetchSliderData(this, false);
@@ -222,13 +222,13 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
     public final void setTestimonials(@Nullable List data) {
         // A null or empty list hides the whole testimonials block.
         if (!AppUtils.isNullOrEmpty(data)) {
-            ((RelativeLayout) this.binding.testimonialsView).setVisibility(0);
+            ((RelativeLayout) this.binding.testimonialsView).setVisibility(View.VISIBLE);
             // The adapter is attached to the pager before it receives its data.
             TestimonialsAdapter adapter = new TestimonialsAdapter();
             ((CardSliderViewPager) this.binding.testimonialViewpager).setAdapter(adapter);
             adapter.setData(data);
         } else {
-            ((RelativeLayout) this.binding.testimonialsView).setVisibility(8);
+            ((RelativeLayout) this.binding.testimonialsView).setVisibility(View.GONE);
         }
     }
 
@@ -266,9 +266,9 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
         // categories arrive.
         if (this.tabList.size() == 1) {
             // A single tab is shown directly in the container instead of the pager.
-            ((FrameLayout) this.binding.singleFragmentContainer).setVisibility(0);
-            ((TabLayout) this.binding.menuTabs).setVisibility(8);
-            ((ViewPager2) this.binding.menuViewpager).setVisibility(8);
+            ((FrameLayout) this.binding.singleFragmentContainer).setVisibility(View.VISIBLE);
+            ((TabLayout) this.binding.menuTabs).setVisibility(View.GONE);
+            ((ViewPager2) this.binding.menuViewpager).setVisibility(View.GONE);
             Context context = this.requireContext();
             int containerId = ((FrameLayout) this.binding.singleFragmentContainer).getId();
             BaseFragment fragment = this.createTabFragment(this.tabList.get(0));
@@ -276,9 +276,9 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
             // the fragment being shown.
             FragmentSwitcher.replaceFragment(context, containerId, fragment, this.createTabFragment(this.tabList.get(0)).getTag());
         } else {
-            ((FrameLayout) this.binding.singleFragmentContainer).setVisibility(8);
-            ((TabLayout) this.binding.menuTabs).setVisibility(0);
-            ((ViewPager2) this.binding.menuViewpager).setVisibility(0);
+            ((FrameLayout) this.binding.singleFragmentContainer).setVisibility(View.GONE);
+            ((TabLayout) this.binding.menuTabs).setVisibility(View.VISIBLE);
+            ((ViewPager2) this.binding.menuViewpager).setVisibility(View.VISIBLE);
             FragmentManager fragmentManager = this.getChildFragmentManager();
             Lifecycle lifecycle = this.getLifecycle();
             // A new adapter is created on every rebuild, so pages from the previous adapter are

@@ -245,17 +245,17 @@ public final class MultiStateHolder implements network.ApiCallback, com.kevalpat
                 // The name saved is whatever the input field holds when the response arrives.
                 String textName = ((TextView) ((ProfileFragment) owner).binding.nameInput).getText().toString();
                 ((ProfileFragment) owner).loginManager.saveUserName(textName);
-                Toast.makeText(((ProfileFragment) owner).getActivity(), data.getMessage(), 1).show();
+                Toast.makeText(((ProfileFragment) owner).getActivity(), data.getMessage(), Toast.LENGTH_LONG).show();
             }
         } else {
             int code = rawResponse.code();
             // A 401 shows the other-device message and logs the user out.
             if (401 == code) {
                 Context context = ((ProfileFragment) owner).context;
-                Toast.makeText(context, context.getResources().getString(R.string.user_logged_in_other_device), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.user_logged_in_other_device), Toast.LENGTH_SHORT).show();
                 ((ProfileFragment) owner).logout();
             } else {
-                Toast.makeText(((ProfileFragment) owner).getActivity(), "error " + response.errorBody.toString(), 0).show();
+                Toast.makeText(((ProfileFragment) owner).getActivity(), "error " + response.errorBody.toString(), Toast.LENGTH_SHORT).show();
             }
         }
         ((ProgressDialog) progressDialog).dismiss();
@@ -264,7 +264,7 @@ public final class MultiStateHolder implements network.ApiCallback, com.kevalpat
     @Override
     public void onFailure(network.ApiCall call, Throwable exc) {
         ((ProgressDialog) this.primary).dismiss();
-        Toast.makeText(((ProfileFragment) this.secondary).getActivity(), exc.getMessage(), 0).show();
+        Toast.makeText(((ProfileFragment) this.secondary).getActivity(), exc.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**

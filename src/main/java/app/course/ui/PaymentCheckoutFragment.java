@@ -346,7 +346,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
                 && (AppConfig.isAadhaarCheckOnViewCourse() || user.getAadharStatus() == 1)) {
             proceedWithCourse(course);
         } else if (AppUtils.isNullOrEmpty(user.getAadharImage())) {
-            Toast.makeText(this.context, AppUtils.getString(R.string.aadhaar_required), 1).show();
+            Toast.makeText(this.context, AppUtils.getString(R.string.aadhaar_required), Toast.LENGTH_LONG).show();
             startActivity(new Intent(this.context, AadhaarActivity.class));
         } else if (!AppUtils.isNullOrEmpty(user.getAadharImage()) && user.getAadharStatus() == 0) {
             MessageHelper.showMessage(R.string.aadhaar_pending, 0, this.context);
@@ -370,8 +370,8 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         if (handlingContainer.getVisibility() == 0) {
             SharedPreferences prefs = AppUtils.getPreferences(binding.checkoutRoot.getContext());
             PaymentDetailsModel paymentDetail = new Gson().fromJson(prefs.getString("CURRENT_PAYMENT_DETAIL_MODEL", null), PaymentDetailsModel.class);
-            handlingContainer.setVisibility(0);
-            binding.totalRow.setVisibility(0);
+            handlingContainer.setVisibility(View.VISIBLE);
+            binding.totalRow.setVisibility(View.VISIBLE);
             double taxedBase = originalPrice - couponPrice;
             // The handling fee is the kicker percent of (originalPrice - coupon), rounded up to a
             // whole unit. For example, 2.5 percent of (1000 - 250) = 18.75, which becomes 19. The
@@ -427,7 +427,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.8d), -2);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.brokerBinding.contentView.setVisibility(View.VISIBLE);
-        this.brokerBinding.loadingView.setVisibility(8);
+        this.brokerBinding.loadingView.setVisibility(View.GONE);
         this.brokerBinding.titleText.setText(AppUtils.getFormattedString(R.string.broker_dialog_title, "Sample Academy"));
         this.brokerBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
         this.brokerBinding.backButton.setOnClickListener(new CheckoutClickListener(this, 1));

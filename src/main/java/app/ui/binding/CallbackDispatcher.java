@@ -147,11 +147,11 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
         switch (type) {
             case 3:
                 EPSpecialFragment specialFragment = (EPSpecialFragment) target;
-                ((ProgressBar) specialFragment.binding.progressBar).setVisibility(8);
+                ((ProgressBar) specialFragment.binding.progressBar).setVisibility(View.GONE);
                 // The toast needs an attached activity; once the fragment is detached only the log
                 // call runs.
                 if (specialFragment.getActivity() != null) {
-                    Toast.makeText(specialFragment.requireContext(), specialFragment.getActivity().getResources().getString(R.string.special_load_failed), 0).show();
+                    Toast.makeText(specialFragment.requireContext(), specialFragment.getActivity().getResources().getString(R.string.special_load_failed), Toast.LENGTH_SHORT).show();
                 }
                 AppLog.logFailure();
                 return;
@@ -169,21 +169,21 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 MonthlyCaFragment caFragment = (MonthlyCaFragment) target;
                 caFragment.swipeRefreshLayout.setRefreshing(false);
                 caFragment.messageView.setText(caFragment.context.getString(R.string.current_affairs_network_error));
-                caFragment.messageView.setVisibility(0);
-                caFragment.loadingView.setVisibility(8);
-                caFragment.recyclerView.setVisibility(8);
+                caFragment.messageView.setVisibility(View.VISIBLE);
+                caFragment.loadingView.setVisibility(View.GONE);
+                caFragment.recyclerView.setVisibility(View.GONE);
                 return;
             case 7:
                 // Shows the no-internet layout and hides both the empty state and the list.
                 LiveCoursesFragment liveFragment = (LiveCoursesFragment) target;
                 liveFragment.swipeRefreshLayout.setRefreshing(false);
-                liveFragment.noInternetLayout.setVisibility(0);
-                liveFragment.noDataLayout.setVisibility(8);
-                liveFragment.recyclerView.setVisibility(8);
+                liveFragment.noInternetLayout.setVisibility(View.VISIBLE);
+                liveFragment.noDataLayout.setVisibility(View.GONE);
+                liveFragment.recyclerView.setVisibility(View.GONE);
                 return;
         }
         // Reached only from the default branch; all the other cases return early.
-        Toast.makeText(context, "Network issue", 0).show();
+        Toast.makeText(context, "Network issue", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
         switch (this.type) {
             case 3:
                 EPSpecialFragment specialFragment = (EPSpecialFragment) target;
-                ((ProgressBar) specialFragment.binding.progressBar).setVisibility(8);
+                ((ProgressBar) specialFragment.binding.progressBar).setVisibility(View.GONE);
                 Response rawResponse = response.raw;
                 Object body = response.body;
                 if (body != null) {
@@ -235,17 +235,17 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                         specialFragment.adapter.isLoading = false;
                     } else {
                         message = ((EPSpecialResponse) body).getMessage();
-                        Toast.makeText(specialFragment.requireContext(), message, 0).show();
+                        Toast.makeText(specialFragment.requireContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     message = rawResponse.message();
-                    Toast.makeText(specialFragment.requireContext(), message, 0).show();
+                    Toast.makeText(specialFragment.requireContext(), message, Toast.LENGTH_SHORT).show();
                 }
                 // The 401 check runs after the body handling, so on 401 the earlier message toast
                 // is followed by the session toast and logout.
                 int code = rawResponse.code();
                 if (401 == code) {
-                    Toast.makeText(specialFragment.baseContext, AppUtils.getString(R.string.user_logged_in_other_device), 0).show();
+                    Toast.makeText(specialFragment.baseContext, AppUtils.getString(R.string.user_logged_in_other_device), Toast.LENGTH_SHORT).show();
                     specialFragment.logout();
                     return;
                 }
@@ -271,9 +271,9 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                             caFragment.adapter = caAdapter;
                             caFragment.recyclerView.setAdapter(caAdapter);
                             caFragment.adapter.notifyDataSetChanged();
-                            caFragment.messageView.setVisibility(8);
-                            caFragment.loadingView.setVisibility(8);
-                            caFragment.recyclerView.setVisibility(0);
+                            caFragment.messageView.setVisibility(View.GONE);
+                            caFragment.loadingView.setVisibility(View.GONE);
+                            caFragment.recyclerView.setVisibility(View.VISIBLE);
                             CaAdapter currentAdapter = caFragment.adapter;
                             currentAdapter.listener = caFragment.listener;
                         } else {
@@ -284,13 +284,13 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     }
                 } else if (401 == caRaw.code()) {
                     Context activityContext = caFragment.activity;
-                    Toast.makeText(activityContext, activityContext.getResources().getString(R.string.user_logged_in_other_device), 0).show();
+                    Toast.makeText(activityContext, activityContext.getResources().getString(R.string.user_logged_in_other_device), Toast.LENGTH_SHORT).show();
                     caFragment.logout();
                 } else {
                     caFragment.messageView.setText(caFragment.context.getString(R.string.current_affairs_load_error));
-                    caFragment.messageView.setVisibility(0);
-                    caFragment.loadingView.setVisibility(8);
-                    caFragment.recyclerView.setVisibility(8);
+                    caFragment.messageView.setVisibility(View.VISIBLE);
+                    caFragment.loadingView.setVisibility(View.GONE);
+                    caFragment.recyclerView.setVisibility(View.GONE);
                 }
                 caFragment.swipeRefreshLayout.setRefreshing(false);
                 return;
@@ -308,22 +308,22 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                         liveFragment.adapter = liveAdapter;
                         liveFragment.recyclerView.setAdapter(liveAdapter);
                         liveFragment.adapter.notifyDataSetChanged();
-                        liveFragment.noInternetLayout.setVisibility(8);
-                        liveFragment.noDataLayout.setVisibility(8);
-                        liveFragment.recyclerView.setVisibility(0);
+                        liveFragment.noInternetLayout.setVisibility(View.GONE);
+                        liveFragment.noDataLayout.setVisibility(View.GONE);
+                        liveFragment.recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        liveFragment.noDataLayout.setVisibility(0);
-                        liveFragment.noInternetLayout.setVisibility(8);
-                        liveFragment.recyclerView.setVisibility(8);
+                        liveFragment.noDataLayout.setVisibility(View.VISIBLE);
+                        liveFragment.noInternetLayout.setVisibility(View.GONE);
+                        liveFragment.recyclerView.setVisibility(View.GONE);
                     }
                 } else if (401 == liveRaw.code()) {
                     Context fragmentContext = liveFragment.context;
-                    Toast.makeText(fragmentContext, fragmentContext.getResources().getString(R.string.user_logged_in_other_device), 0).show();
+                    Toast.makeText(fragmentContext, fragmentContext.getResources().getString(R.string.user_logged_in_other_device), Toast.LENGTH_SHORT).show();
                     liveFragment.logout();
                 } else {
-                    liveFragment.noDataLayout.setVisibility(0);
-                    liveFragment.noInternetLayout.setVisibility(8);
-                    liveFragment.recyclerView.setVisibility(8);
+                    liveFragment.noDataLayout.setVisibility(View.VISIBLE);
+                    liveFragment.noInternetLayout.setVisibility(View.GONE);
+                    liveFragment.recyclerView.setVisibility(View.GONE);
                 }
                 liveFragment.swipeRefreshLayout.setRefreshing(false);
                 return;
@@ -364,7 +364,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                 CustomResponse customResponse = response.body != null ? (CustomResponse) response.body
                         : new Gson().fromJson(response.errorBody.charStream(), CustomResponse.class);
                 Context context = (Context) ((InterestedPaymentSender) target).context;
-                Toast.makeText(context, customResponse != null ? customResponse.getMessage() : null, 0).show();
+                Toast.makeText(context, customResponse != null ? customResponse.getMessage() : null, Toast.LENGTH_SHORT).show();
                 return;
         }
     }
@@ -378,10 +378,10 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
         ChatFragment chatFragment = (ChatFragment) target;
         ChatInputBinding binding = chatFragment.binding;
         if (binding != null) {
-            ((MessageInput) binding.messageInput).setVisibility(4);
+            ((MessageInput) binding.messageInput).setVisibility(View.INVISIBLE);
             ChatInputBinding binding2 = chatFragment.binding;
             if (binding2 != null) {
-                ((GifImageView) binding2.recordingGif).setVisibility(0);
+                ((GifImageView) binding2.recordingGif).setVisibility(View.VISIBLE);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
                     ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_recording));
@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                             return;
                         } catch (Exception e) {
                             AppLog.logError();
-                            Toast.makeText(chatFragment.requireContext(), "Error while recording", 0).show();
+                            Toast.makeText(chatFragment.requireContext(), "Error while recording", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -438,10 +438,10 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
         ChatFragment.updateRecordingState(chatFragment, true);
         ChatInputBinding binding = chatFragment.binding;
         if (binding != null) {
-            ((MessageInput) binding.messageInput).setVisibility(0);
+            ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
             ChatInputBinding binding2 = chatFragment.binding;
             if (binding2 != null) {
-                ((GifImageView) binding2.recordingGif).setVisibility(8);
+                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
                     ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
@@ -473,10 +473,10 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
         ChatFragment.updateRecordingState(chatFragment, false);
         ChatInputBinding binding = chatFragment.binding;
         if (binding != null) {
-            ((MessageInput) binding.messageInput).setVisibility(0);
+            ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
             ChatInputBinding binding2 = chatFragment.binding;
             if (binding2 != null) {
-                ((GifImageView) binding2.recordingGif).setVisibility(8);
+                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
                     ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
@@ -509,10 +509,10 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
         ChatFragment.updateRecordingState(chatFragment, true);
         ChatInputBinding binding = chatFragment.binding;
         if (binding != null) {
-            ((MessageInput) binding.messageInput).setVisibility(0);
+            ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
             ChatInputBinding binding2 = chatFragment.binding;
             if (binding2 != null) {
-                ((GifImageView) binding2.recordingGif).setVisibility(8);
+                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
                     ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
