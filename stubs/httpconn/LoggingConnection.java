@@ -15,19 +15,19 @@ import org.apache.http.Header;
 import org.apache.http.HttpMessage;
 import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
-import org.apache.http.entity.c_2;
+import org.apache.http.entity.ContentLengthStrategy;
 import org.apache.http.impl.conn.DefaultManagedHttpClientConnection;
-
-import httpio.MessageParserFactory;
-import httpio.MessageWriterFactory;
+import org.apache.http.io.HttpMessageParserFactory;
+import org.apache.http.io.HttpMessageWriterFactory;
 
 public class LoggingConnection extends DefaultManagedHttpClientConnection {
     private final Log log;
     private final Log headerLog;
     private final Log wireLog;
 
-    public LoggingConnection(String id, Log log, Log headerLog, Log wireLog, c_2 incomingStrategy,
-            c_2 outgoingStrategy, MessageWriterFactory writerFactory, MessageParserFactory parserFactory) {
+    public LoggingConnection(String id, Log log, Log headerLog, Log wireLog, ContentLengthStrategy incomingStrategy,
+            ContentLengthStrategy outgoingStrategy, HttpMessageWriterFactory<HttpRequest> writerFactory,
+            HttpMessageParserFactory<HttpResponse> parserFactory) {
         super(id, 8192, 8192, null, null, null, incomingStrategy, outgoingStrategy, writerFactory, parserFactory);
         this.log = log;
         this.headerLog = headerLog;

@@ -1,18 +1,22 @@
-// Stands in for Apache HttpClient's ManagedHttpClientConnectionFactory: its shared instance, connection
-// counter, logs, message writer and parser factories and content length strategies (the served defaults).
+// Stands in for Apache HttpClient's ManagedHttpClientConnectionFactory (its fields are private there): its
+// shared instance, connection counter, logs, message writer and parser factories and content length
+// strategies (the served defaults).
 package httpconn;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.http.entity.c_2;
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpResponse;
+import org.apache.http.entity.ContentLengthStrategy;
+import org.apache.http.impl.conn.DefaultHttpResponseParserFactory;
 import org.apache.http.impl.conn.DefaultManagedHttpClientConnection;
 import org.apache.http.impl.entity.LaxContentLengthStrategy;
 import org.apache.http.impl.entity.StrictContentLengthStrategy;
-
-import httpio.MessageParserFactory;
-import httpio.MessageWriterFactory;
+import org.apache.http.impl.io.DefaultHttpRequestWriterFactory;
+import org.apache.http.io.HttpMessageParserFactory;
+import org.apache.http.io.HttpMessageWriterFactory;
 
 public final class ManagedConnectionFactory {
     public static final AtomicLong COUNTER = new AtomicLong();
@@ -21,8 +25,8 @@ public final class ManagedConnectionFactory {
     public final Log log = LogFactory.getLog(DefaultManagedHttpClientConnection.class);
     public final Log headerLog = LogFactory.getLog("org.apache.http.headers");
     public final Log wireLog = LogFactory.getLog("org.apache.http.wire");
-    public final MessageWriterFactory writerFactory = new MessageWriterFactory();
-    public final MessageParserFactory parserFactory = new MessageParserFactory();
-    public final c_2 incomingStrategy = LaxContentLengthStrategy.INSTANCE::determineLength;
-    public final c_2 outgoingStrategy = StrictContentLengthStrategy.INSTANCE::determineLength;
+    public final HttpMessageWriterFactory<HttpRequest> writerFactory = DefaultHttpRequestWriterFactory.INSTANCE;
+    public final HttpMessageParserFactory<HttpResponse> parserFactory = DefaultHttpResponseParserFactory.INSTANCE;
+    public final ContentLengthStrategy incomingStrategy = LaxContentLengthStrategy.INSTANCE;
+    public final ContentLengthStrategy outgoingStrategy = StrictContentLengthStrategy.INSTANCE;
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
-import G5.K_2;
 import K6.c_2;
 import N6.a_2;
 import N6.d_2;
@@ -155,7 +154,7 @@ public final class ApiFactory {
                 return new ApiResponse<>(raw, null, errorBody);
             }
             if (streaming) {
-                return new ApiResponse<>(raw, (T) new K_2(rawBody), null);
+                return new ApiResponse<>(raw, (T) rawBody, null);
             }
             try (ResponseBody body = rawBody) {
                 T value = GSON.fromJson(body.charStream(), type);

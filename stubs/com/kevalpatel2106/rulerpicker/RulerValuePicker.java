@@ -15,14 +15,14 @@ public class RulerValuePicker extends View {
     private final int min = 0;
     private final int max = 100;
     private int value;
-    private f_2 listener;
+    private RulerValuePickerListener listener;
 
     public RulerValuePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    public void setValuePickerListener(f_2 listener) {
+    public void setValuePickerListener(RulerValuePickerListener listener) {
         this.listener = listener;
     }
 
@@ -30,7 +30,7 @@ public class RulerValuePicker extends View {
         this.value = Math.max(min, Math.min(max, value));
         invalidate();
         if (listener != null) {
-            listener.f(this.value);
+            listener.onValueChange(this.value);
         }
     }
 

@@ -27,10 +27,20 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
 
+import androidx.constraintlayout.core.PriorityGoalRow;
+
+import com.kevalpatel2106.rulerpicker.RulerValuePickerListener;
+
 import org.apache.commons.logging.Log;
+import org.apache.http.HttpHost;
+import org.apache.http.config.ConnectionConfig;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.entity.ContentLengthStrategy;
+import org.apache.http.io.HttpMessageParserFactory;
+import org.apache.http.io.HttpMessageWriterFactory;
 
 // Holds two state objects whose meaning depends on kind
-public final class MultiStateHolder implements network.ApiCallback, com.kevalpatel2106.rulerpicker.f_2 {
+public final class MultiStateHolder implements network.ApiCallback, RulerValuePickerListener {
 
     public final int kind;
     public final Object secondary;
@@ -76,7 +86,7 @@ public final class MultiStateHolder implements network.ApiCallback, com.kevalpat
     /**
      * Kind 6 leaves primary null, so toString prints "[ ] null" until primary is set.
      */
-    public MultiStateHolder(solver.GoalRow row) {
+    public MultiStateHolder(PriorityGoalRow row) {
         this.kind = 6;
         this.secondary = row;
     }
@@ -186,26 +196,26 @@ public final class MultiStateHolder implements network.ApiCallback, com.kevalpat
     }
 
     public httpconn.LoggingConnection createConnection(Object routeObject) {
-        httproute.Route route = (httproute.Route) routeObject;
-        httphost.Host proxyHost = route.getProxyHost();
+        HttpRoute route = (HttpRoute) routeObject;
+        HttpHost proxyHost = route.getProxyHost();
         httpconn.ConnectionSettings settings = (httpconn.ConnectionSettings) this.primary;
         if (proxyHost != null) {
-            httphost.Host proxy = route.getProxyHost();
-            httpconfig.ConnectionConfig proxyConfig = (httpconfig.ConnectionConfig) settings.configByHost.get(proxy);
+            HttpHost proxy = route.getProxyHost();
+            ConnectionConfig proxyConfig = settings.configByHost.get(proxy);
         }
-        httpconfig.ConnectionConfig targetConfig = (httpconfig.ConnectionConfig) settings.configByHost.get(route.targetHost);
+        ConnectionConfig targetConfig = settings.configByHost.get(route.getTargetHost());
         httpconn.ManagedConnectionFactory factory = (httpconn.ManagedConnectionFactory) secondary;
         CodingErrorAction action = CodingErrorAction.REPORT;
         // The counter is static, so ids run "http-outgoing-0", "http-outgoing-1" and so on across
         // all instances.
         String connectionId = "http-outgoing-" + Long.toString(httpconn.ManagedConnectionFactory.COUNTER.getAndIncrement());
-        httpio.MessageWriterFactory writerFactory = factory.writerFactory;
-        httpio.MessageParserFactory parserFactory = factory.parserFactory;
+        HttpMessageWriterFactory writerFactory = factory.writerFactory;
+        HttpMessageParserFactory parserFactory = factory.parserFactory;
         Log log = factory.log;
         Log headerLog = factory.headerLog;
         Log wireLog = factory.wireLog;
-        org.apache.http.entity.c_2 incomingStrategy = factory.incomingStrategy;
-        org.apache.http.entity.c_2 outgoingStrategy = factory.outgoingStrategy;
+        ContentLengthStrategy incomingStrategy = factory.incomingStrategy;
+        ContentLengthStrategy outgoingStrategy = factory.outgoingStrategy;
         return new httpconn.LoggingConnection(connectionId, log, headerLog, wireLog, incomingStrategy, outgoingStrategy,
                 writerFactory, parserFactory);
     }
@@ -271,7 +281,7 @@ public final class MultiStateHolder implements network.ApiCallback, com.kevalpat
      * Shows the rank predicted for the picked value i.
      */
     @Override
-    public void f(int i) {
+    public void onValueChange(int i) {
         ((TestAnalysisFragment) this.secondary).binding.rankPredictorLayout.rankText.setText("Rank  " + String.valueOf(((TestAnalysisFragment) this.secondary).predictRank(i, ((TestAnalysisModel) this.primary).getRankPredictor())));
     }
 

@@ -1,7 +1,5 @@
 package app.network.api;
 
-import G5.K_2;
-
 import K6.c_2;
 
 import N6.a_2;
@@ -199,6 +197,8 @@ import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.ResponseBody;
 
 /* Declarative HTTP endpoints of the app's backend and of the external services it calls. */
 public interface ApiService {
@@ -512,7 +512,7 @@ public interface ApiService {
 
     @o_2("api/password-protect-pdf4")
     @w_2
-    c_2<K_2> protectPdfWithPassword(@a_2 JsonObject jsonObject);
+    c_2<ResponseBody> protectPdfWithPassword(@a_2 JsonObject jsonObject);
 
     @f_2("get-featured-stocks")
     c_2<FeaturedStocksResponseModel> getFeaturedStocks();

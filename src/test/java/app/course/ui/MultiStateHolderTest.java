@@ -22,13 +22,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.PriorityGoalRow;
 
 import com.appx.core.R;
 import com.appx.core.activity.MainActivity;
 import com.appx.core.network.ApiClient;
 import com.appx.core.utils.AppUtils;
 
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
+import org.apache.http.config.ConnectionConfig;
+import org.apache.http.conn.routing.HttpRoute;
 import org.apache.http.message.BasicHttpRequest;
 import org.apache.http.util.EntityUtils;
 import org.junit.After;
@@ -53,14 +57,10 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import httpconfig.ConnectionConfig;
 import httpconn.ConnectionSettings;
 import httpconn.LoggingConnection;
-import httphost.Host;
-import httproute.Route;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import solver.GoalRow;
 import solver.Variable;
 import webdebug.WebViewEntry;
 
@@ -213,7 +213,7 @@ public class MultiStateHolderTest {
 
     @Test
     public void solverRowPrintsTheFirstNineStrengths() {
-        MultiStateHolder accessor = new MultiStateHolder(new GoalRow(new Cache()));
+        MultiStateHolder accessor = new MultiStateHolder(new PriorityGoalRow(new Cache()));
         assertEquals("[ ] null", accessor.toString());
         Variable variable = new Variable("e1");
         variable.strengthVector[0] = 1f;
@@ -225,18 +225,18 @@ public class MultiStateHolderTest {
     @Test
     public void outgoingConnectionsAreNumberedAcrossHoldersAndCarryARequest() throws Exception {
         server.enqueue(new MockResponse().setBody("pong"));
-        Host target = new Host("127.0.0.1", server.getPort());
+        HttpHost target = new HttpHost("127.0.0.1", server.getPort());
         ConnectionSettings settings = new ConnectionSettings();
-        settings.configByHost.put(target, new ConnectionConfig());
-        LoggingConnection first = new MultiStateHolder(settings).createConnection(new Route(target, null));
+        settings.configByHost.put(target, ConnectionConfig.DEFAULT);
+        LoggingConnection first = new MultiStateHolder(settings).createConnection(new HttpRoute(target));
         LoggingConnection second = new MultiStateHolder(settings)
-                .createConnection(new Route(target, new Host("127.0.0.1", 3128)));
+                .createConnection(new HttpRoute(target, null, new HttpHost("127.0.0.1", 3128), false));
         long n = Long.parseLong(first.getId().substring("http-outgoing-".length()));
         assertEquals("http-outgoing-" + (n + 1), second.getId());
 
-        first.bind(new Socket(target.httpHost.getHostName(), target.httpHost.getPort()));
+        first.bind(new Socket(target.getHostName(), target.getPort()));
         BasicHttpRequest request = new BasicHttpRequest("GET", "/ping");
-        request.addHeader("Host", target.httpHost.toHostString());
+        request.addHeader("Host", target.toHostString());
         first.sendRequestHeader(request);
         first.flush();
         HttpResponse response = first.receiveResponseHeader();
