@@ -24,7 +24,7 @@ public class RecordButton extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        f_2 listener = recordView.listener;
+        OnRecordListener listener = recordView.listener;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 startTime = SystemClock.uptimeMillis();
@@ -34,21 +34,21 @@ public class RecordButton extends AppCompatImageView {
             case MotionEvent.ACTION_MOVE:
                 if (!cancelled && event.getX() < -getWidth()) {
                     cancelled = true;
-                    listener.e();
+                    listener.onCancel();
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 if (!cancelled) {
                     if (SystemClock.uptimeMillis() - startTime < 1000) {
-                        listener.k();
+                        listener.onLessThanSecond();
                     } else {
-                        listener.j();
+                        listener.onFinish();
                     }
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
                 if (!cancelled) {
-                    listener.e();
+                    listener.onCancel();
                 }
                 break;
         }

@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class RecordView extends FrameLayout {
-    f_2 listener;
+    OnRecordListener listener;
 
     public RecordView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnRecordListener(f_2 listener) {
+    public void setOnRecordListener(OnRecordListener listener) {
         this.listener = listener;
     }
 }

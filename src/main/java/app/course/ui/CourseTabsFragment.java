@@ -45,7 +45,7 @@ import logging.AppLog;
 import app.payment.AppConfig;
 import app.ui.binding.PagerLayoutBinding;
 import app.ui.util.FragmentSwitcher;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,41 +93,41 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
         // missingId always holds the ID of the view about to be looked up, so the first lookup
         // that returns null names that ID in the exception.
         int missingId = R.id.header_layout;
-        View headerLayout = ViewFinder.findChildViewById(R.id.header_layout, view);
+        View headerLayout = ViewBindings.findChildViewById(view, R.id.header_layout);
         if (headerLayout != null) {
             PagerLayoutBinding headerBinding = PagerLayoutBinding.bindPagerFirst(headerLayout);
             missingId = R.id.menu_tabs;
-            TabLayout menuTabs = (TabLayout) ViewFinder.findChildViewById(R.id.menu_tabs, view);
+            TabLayout menuTabs = ViewBindings.findChildViewById(view, R.id.menu_tabs);
             if (menuTabs != null) {
                 missingId = R.id.menu_viewpager;
-                ViewPager2 menuViewpager = (ViewPager2) ViewFinder.findChildViewById(R.id.menu_viewpager, view);
+                ViewPager2 menuViewpager = ViewBindings.findChildViewById(view, R.id.menu_viewpager);
                 if (menuViewpager != null) {
                     missingId = R.id.single_fragment_container;
-                    FrameLayout singleFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.single_fragment_container, view);
+                    FrameLayout singleFragmentContainer = ViewBindings.findChildViewById(view, R.id.single_fragment_container);
                     if (singleFragmentContainer != null) {
                         missingId = R.id.slider_card_native;
-                        CardView sliderCardNative = (CardView) ViewFinder.findChildViewById(R.id.slider_card_native, view);
+                        CardView sliderCardNative = ViewBindings.findChildViewById(view, R.id.slider_card_native);
                         if (sliderCardNative != null) {
                             missingId = R.id.slider_image_native;
-                            ImageView sliderImageNative = (ImageView) ViewFinder.findChildViewById(R.id.slider_image_native, view);
+                            ImageView sliderImageNative = ViewBindings.findChildViewById(view, R.id.slider_image_native);
                             if (sliderImageNative != null) {
                                 missingId = R.id.slider_indicator_native;
                                 // The indicator and video views must exist for inflation to
                                 // succeed, even though the binding does not keep them.
-                                if ((CardSliderIndicator) ViewFinder.findChildViewById(R.id.slider_indicator_native, view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.slider_indicator_native) != null) {
                                     missingId = R.id.slider_video_native;
-                                    if ((PlayerView) ViewFinder.findChildViewById(R.id.slider_video_native, view) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.slider_video_native) != null) {
                                         missingId = R.id.slider_view;
-                                        SliderView sliderView = (SliderView) ViewFinder.findChildViewById(R.id.slider_view, view);
+                                        SliderView sliderView = ViewBindings.findChildViewById(view, R.id.slider_view);
                                         if (sliderView != null) {
                                             missingId = R.id.testimonial_viewpager;
-                                            CardSliderViewPager testimonialViewpager = (CardSliderViewPager) ViewFinder.findChildViewById(R.id.testimonial_viewpager, view);
+                                            CardSliderViewPager testimonialViewpager = ViewBindings.findChildViewById(view, R.id.testimonial_viewpager);
                                             if (testimonialViewpager != null) {
                                                 missingId = R.id.testimonials_view;
-                                                RelativeLayout testimonialsView = (RelativeLayout) ViewFinder.findChildViewById(R.id.testimonials_view, view);
+                                                RelativeLayout testimonialsView = ViewBindings.findChildViewById(view, R.id.testimonials_view);
                                                 if (testimonialsView != null) {
                                                     missingId = R.id.tv_slider_text_native;
-                                                    ImageView tvSliderTextNative = (ImageView) ViewFinder.findChildViewById(R.id.tv_slider_text_native, view);
+                                                    ImageView tvSliderTextNative = ViewBindings.findChildViewById(view, R.id.tv_slider_text_native);
                                                     if (tvSliderTextNative != null) {
                                                         // The layout's root is expected to be a
                                                         // NestedScrollView, so a different root type fails

@@ -17,7 +17,7 @@ import app.payment.AppConfig;
 import app.ui.binding.DownloadsTabsBinding;
 import com.appx.core.R;
 import com.appx.core.utils.AppUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tabs for downloaded videos and PDFs.
@@ -50,12 +50,12 @@ public class DownloadsTabsFragment extends BaseFragment {
         // missingId is advanced before each lookup, so the exception names the first required view
         // that was not found.
         int missingId = R.id.downloads_title;
-        if ((TextView) ViewFinder.findChildViewById(R.id.downloads_title, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.downloads_title) != null) {
             missingId = R.id.downloads_tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.downloads_tab_layout, view);
+            TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.downloads_tab_layout);
             if (tabLayout != null) {
                 missingId = R.id.downloads_view_pager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.downloads_view_pager, view);
+                ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.downloads_view_pager);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new DownloadsTabsBinding(root, tabLayout, viewPager);

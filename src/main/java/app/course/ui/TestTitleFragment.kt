@@ -62,8 +62,7 @@ import com.appx.core.viewmodel.TestSeriesViewModel
 
 import im.delight.android.webview.AdvancedWebView
 
-import kotlin.NotImplementedError as f_2
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentDiscountListener,
     TestTitleAdapterListener, TestPaymentListener, TestSubjectiveListener, TestDataListener {
@@ -125,93 +124,68 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         var i: Int = R.id.test_title_header
         // Views are checked in a fixed order and the first missing one stops the chain. Some views
         // are only checked to exist and are not passed to the binding.
-        val linearLayout = ViewFinder.findChildViewById(i, mView) as LinearLayout?
+        val linearLayout = ViewBindings.findChildViewById<LinearLayout>(mView, i)
         if (linearLayout != null) {
             i = R.id.test_title_header_text
-            val titleText = ViewFinder.findChildViewById(i, mView) as TextView?
+            val titleText = ViewBindings.findChildViewById<TextView>(mView, i)
             if (titleText != null) {
                 i = R.id.payment_web_view
-                if ((ViewFinder.findChildViewById(i, mView) as AdvancedWebView?) != null) {
+                if (ViewBindings.findChildViewById<AdvancedWebView>(mView, i) != null) {
                     i = R.id.payment_title_text
-                    if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                         i = R.id.payment_price_text
-                        if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                             i = R.id.payment_status_text
-                            if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                 i = R.id.payment_container
-                                val paymentContainer = ViewFinder.findChildViewById(i, mView) as FrameLayout?
+                                val paymentContainer = ViewBindings.findChildViewById<FrameLayout>(mView, i)
                                 if (paymentContainer != null) {
                                     i = R.id.test_title_bottom
-                                    val bottomLayout = ViewFinder.findChildViewById(i, mView) as LinearLayout?
+                                    val bottomLayout = ViewBindings.findChildViewById<LinearLayout>(mView, i)
                                     if (bottomLayout != null) {
                                         i = R.id.test_title_bottom_text
-                                        if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                             i = R.id.no_connection_scroll
                                             val noConnectionScrollView =
-                                                ViewFinder.findChildViewById(i, mView) as NestedScrollView?
+                                                ViewBindings.findChildViewById<NestedScrollView>(mView, i)
                                             if (noConnectionScrollView != null) {
                                                 i = R.id.no_connection_image
                                                 val noConnectionImage =
-                                                    ViewFinder.findChildViewById(i, mView) as ImageView?
+                                                    ViewBindings.findChildViewById<ImageView>(mView, i)
                                                 if (noConnectionImage != null) {
                                                     i = R.id.no_connection_layout
                                                     val relativeLayout =
-                                                        ViewFinder.findChildViewById(i, mView) as RelativeLayout?
+                                                        ViewBindings.findChildViewById<RelativeLayout>(mView, i)
                                                     if (relativeLayout != null) {
                                                         i = R.id.no_connection_text
-                                                        if ((ViewFinder.findChildViewById(i, mView) as TextView?) != null) {
+                                                        if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                                             i = R.id.no_data_layout
                                                             val relativeLayout2 =
-                                                                ViewFinder.findChildViewById(i, mView) as LinearLayout?
+                                                                ViewBindings.findChildViewById<LinearLayout>(mView, i)
                                                             if (relativeLayout2 != null) {
                                                                 i = R.id.no_data_text
-                                                                if ((ViewFinder.findChildViewById(
-                                                                        i,
-                                                                        mView
-                                                                    ) as TextView?) != null
-                                                                ) {
+                                                                if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                                                     i = R.id.payment_failed_image
                                                                     val paymentFailedImage =
-                                                                        ViewFinder.findChildViewById(i, mView) as ImageView?
+                                                                        ViewBindings.findChildViewById<ImageView>(mView, i)
                                                                     if (paymentFailedImage != null) {
                                                                         i = R.id.payment_failed_text
-                                                                        if ((ViewFinder.findChildViewById(
-                                                                                i,
-                                                                                mView
-                                                                            ) as TextView?) != null
-                                                                        ) {
+                                                                        if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                                                             i = R.id.payment_info_button
-                                                                            if ((ViewFinder.findChildViewById(
-                                                                                    i,
-                                                                                    mView
-                                                                                ) as ImageButton?) != null
-                                                                            ) {
+                                                                            if (ViewBindings.findChildViewById<ImageButton>(mView, i) != null) {
                                                                                 i = R.id.test_title_action
                                                                                 val startButton =
-                                                                                    ViewFinder.findChildViewById(
-                                                                                        i,
-                                                                                        mView
-                                                                                    ) as LinearLayout?
+                                                                                    ViewBindings.findChildViewById<LinearLayout>(mView, i)
                                                                                 if (startButton != null) {
                                                                                     i = R.id.test_title_action_text
-                                                                                    if ((ViewFinder.findChildViewById(
-                                                                                            i,
-                                                                                            mView
-                                                                                        ) as TextView?) != null
-                                                                                    ) {
+                                                                                    if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                                                                         i = R.id.test_title_refresh
                                                                                         val swipeRefreshLayout =
-                                                                                            ViewFinder.findChildViewById(
-                                                                                                i,
-                                                                                                mView
-                                                                                            ) as SwipeRefreshLayout?
+                                                                                            ViewBindings.findChildViewById<SwipeRefreshLayout>(mView, i)
                                                                                         if (swipeRefreshLayout != null) {
                                                                                             i = R.id.test_title_list
                                                                                             val recyclerView =
-                                                                                                ViewFinder.findChildViewById(
-                                                                                                    i,
-                                                                                                    mView
-                                                                                                ) as RecyclerView?
+                                                                                                ViewBindings.findChildViewById<RecyclerView>(mView, i)
                                                                                             if (recyclerView != null) {
                                                                                                 // Reached only when every required view was found.
                                                                                                 binding =
@@ -383,7 +357,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
     }
 
     override fun getTestSubjectivePresent(testSubjectiveModel: TestSubjectiveModel?): TestSubjectiveAttemptModel {
-        throw f_2()
+        throw NotImplementedError()
     }
 
     override fun isTestPaperPresent(testTitleModel: TestTitleModel?): Boolean {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActionListBinding {
     public final Button actionButton;
@@ -36,17 +36,17 @@ public final class ActionListBinding {
         // Holds the ID being tried, so the exception names the first view that was missing.
         int id;
         id = R.id.action_list_title;
-        TextView title = (TextView) ViewFinder.findChildViewById(R.id.action_list_title, root);
+        TextView title = ViewBindings.findChildViewById(root, R.id.action_list_title);
         if (title != null) {
             id = R.id.top_container;
             // The container only has to exist; it is not kept in the binding.
-            FrameLayout topContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.top_container, root);
+            FrameLayout topContainer = ViewBindings.findChildViewById(root, R.id.top_container);
             if (topContainer != null) {
                 id = R.id.action_button;
-                Button actionButton = (Button) ViewFinder.findChildViewById(R.id.action_button, root);
+                Button actionButton = ViewBindings.findChildViewById(root, R.id.action_button);
                 if (actionButton != null) {
                     id = R.id.action_list_recycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.action_list_recycler, root);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.action_list_recycler);
                     if (recyclerView != null) {
                         return new ActionListBinding((RelativeLayout) root, title, actionButton,
                             recyclerView);

@@ -29,6 +29,7 @@ import com.appx.core.model.LiveMyCourseResponse;
 import com.appx.core.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.devlomi.record_view.OnRecordListener;
 import com.devlomi.record_view.RecordButton;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.database.DataSnapshot;
@@ -69,7 +70,7 @@ import network.ApiResponse;
 import androidx.core.content.ContextCompat;
 import signing.PackageSignature;
 import signing.SigningCertificateReader;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -78,7 +79,7 @@ import pl.droidsonroids.gif.GifImageView;
  * class, and onFailure and onResponse branch on type. An instance must only be registered for
  * callbacks that match the object it was built with, or the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements ValueEventListener, com.devlomi.record_view.f_2, ApiCallback, DismissCallback,
+public final class CallbackDispatcher implements ValueEventListener, OnRecordListener, ApiCallback, DismissCallback,
         SwipeRefreshLayout.OnRefreshListener, ResultListener {
     // Selects which kind of target this instance serves
     public final int type;
@@ -347,7 +348,7 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
                     // Inflated without a parent, so the root's own layout params are not applied.
                     // The root must be a LinearLayout.
                     View inflate = LayoutInflater.from(dialogContext).inflate(R.layout.interest_confirmation_sheet, (ViewGroup) null, false);
-                    Button button = (Button) ViewFinder.findChildViewById(R.id.confirmation_button, inflate);
+                    Button button = ViewBindings.findChildViewById(inflate, R.id.confirmation_button);
                     if (button != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dialogContext, R.style.BottomSheetDialogTheme);
@@ -430,10 +431,11 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
     }
 
     /**
-     * Leaves recording mode with updateRecordingState(true); the view restore steps match j and k.
+     * Leaves recording mode with updateRecordingState(true); the view restore steps match onFinish and
+     * onLessThanSecond.
      */
     @Override
-    public void e() {
+    public void onCancel() {
         ChatFragment chatFragment = (ChatFragment) target;
         ChatFragment.updateRecordingState(chatFragment, true);
         ChatInputBinding binding = chatFragment.binding;
@@ -465,10 +467,10 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
     }
 
     /**
-     * Same restore steps as e and k, but passes false to updateRecordingState.
+     * Same restore steps as onCancel and onLessThanSecond, but passes false to updateRecordingState.
      */
     @Override
-    public void j() {
+    public void onFinish() {
         ChatFragment chatFragment = (ChatFragment) target;
         ChatFragment.updateRecordingState(chatFragment, false);
         ChatInputBinding binding = chatFragment.binding;
@@ -500,11 +502,11 @@ public final class CallbackDispatcher implements ValueEventListener, com.devlomi
     }
 
     /**
-     * Same as e: passes true to updateRecordingState, then restores the input, the hidden
+     * Same as onCancel: passes true to updateRecordingState, then restores the input, the hidden
      * animation and the button image.
      */
     @Override
-    public void k() {
+    public void onLessThanSecond() {
         ChatFragment chatFragment = (ChatFragment) target;
         ChatFragment.updateRecordingState(chatFragment, true);
         ChatInputBinding binding = chatFragment.binding;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardListBinding {
     public final CardView cardView;
@@ -33,14 +33,14 @@ public final class CardListBinding {
         // Holds the ID being tried, so the exception names the first view that was missing.
         int id;
         id = R.id.card_list_title;
-        TextView title = (TextView) ViewFinder.findChildViewById(R.id.card_list_title, root);
+        TextView title = ViewBindings.findChildViewById(root, R.id.card_list_title);
         if (title != null) {
             id = R.id.topContainer;
             // The container only has to exist; it is not kept.
-            LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.topContainer, root);
+            LinearLayout topContainer = ViewBindings.findChildViewById(root, R.id.topContainer);
             if (topContainer != null) {
                 id = R.id.card_list_recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.card_list_recycler, root);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.card_list_recycler);
                 if (recyclerView != null) {
                     return new CardListBinding((CardView) root, title, recyclerView);
                 }

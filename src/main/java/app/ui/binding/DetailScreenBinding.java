@@ -16,7 +16,7 @@ import com.appx.core.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import shared.RatingBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a screen with a list, a sort spinner, a search input, text views, panels and two nested
@@ -101,83 +101,83 @@ public final class DetailScreenBinding {
       // id is reassigned before every lookup so the final exception names the view that was not
       // found. Any new lookup must set id first.
       int id = R.id.detail_footer_layout;
-      LinearLayout footerLayout = (LinearLayout)ViewFinder.findChildViewById(R.id.detail_footer_layout, view);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(view, R.id.detail_footer_layout);
       // Root-level failures, and any failure after the reaction row is built, leave this block.
       // They reach the final throw with id still set.
       missing: {
          if(footerLayout != null) {
             RelativeLayout root = (RelativeLayout)view;
             id = R.id.detail_list;
-            RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(R.id.detail_list, view);
+            RecyclerView list = ViewBindings.findChildViewById(view, R.id.detail_list);
             if(list != null) {
                id = R.id.detail_sort_spinner;
-               MaterialSpinner sortSpinner = (MaterialSpinner)ViewFinder.findChildViewById(R.id.detail_sort_spinner, view);
+               MaterialSpinner sortSpinner = ViewBindings.findChildViewById(view, R.id.detail_sort_spinner);
                if(sortSpinner != null) {
                   id = R.id.detail_search_input;
-                  EditText searchInput = (EditText)ViewFinder.findChildViewById(R.id.detail_search_input, view);
+                  EditText searchInput = ViewBindings.findChildViewById(view, R.id.detail_search_input);
                   if(searchInput != null) {
                      id = R.id.detail_title_text;
-                     TextView titleText = (TextView)ViewFinder.findChildViewById(R.id.detail_title_text, view);
+                     TextView titleText = ViewBindings.findChildViewById(view, R.id.detail_title_text);
                      if(titleText != null) {
                         id = R.id.detail_subtitle_text;
-                        TextView subtitleText = (TextView)ViewFinder.findChildViewById(R.id.detail_subtitle_text, view);
+                        TextView subtitleText = ViewBindings.findChildViewById(view, R.id.detail_subtitle_text);
                         if(subtitleText != null) {
                            id = R.id.detail_empty_state;
-                           LinearLayout emptyStateView = (LinearLayout)ViewFinder.findChildViewById(R.id.detail_empty_state, view);
+                           LinearLayout emptyStateView = ViewBindings.findChildViewById(view, R.id.detail_empty_state);
                            if(emptyStateView != null) {
                               id = R.id.detail_caption_text;
-                              TextView captionText = (TextView)ViewFinder.findChildViewById(R.id.detail_caption_text, view);
+                              TextView captionText = ViewBindings.findChildViewById(view, R.id.detail_caption_text);
                               if(captionText != null) {
                                  id = R.id.detail_bottom_panel;
-                                 RelativeLayout bottomPanel = (RelativeLayout)ViewFinder.findChildViewById(R.id.detail_bottom_panel, view);
+                                 RelativeLayout bottomPanel = ViewBindings.findChildViewById(view, R.id.detail_bottom_panel);
                                  if(bottomPanel != null) {
                                     id = R.id.detail_closing_text;
-                                    TextView closingText = (TextView)ViewFinder.findChildViewById(R.id.detail_closing_text, view);
+                                    TextView closingText = ViewBindings.findChildViewById(view, R.id.detail_closing_text);
                                     if(closingText != null) {
                                        id = R.id.detail_reactions;
                                        // The reaction row is bound inline with the same four IDs
                                        // that ReactionRowBinding.bind checks. A failure inside the
                                        // row is reported through the row view's resources.
-                                       View reactionsView = ViewFinder.findChildViewById(R.id.detail_reactions, view);
+                                       View reactionsView = ViewBindings.findChildViewById(view, R.id.detail_reactions);
                                        if(reactionsView != null) {
                                           // IDs inside the included reaction row are reported against that row
                                           int innerId = R.id.reaction_list;
-                                          RecyclerView reactionList = (RecyclerView)ViewFinder.findChildViewById(R.id.reaction_list, reactionsView);
+                                          RecyclerView reactionList = ViewBindings.findChildViewById(reactionsView, R.id.reaction_list);
                                           if(reactionList != null) {
                                              innerId = R.id.row_title_text;
-                                             TextView reactionTitle = (TextView)ViewFinder.findChildViewById(R.id.row_title_text, reactionsView);
+                                             TextView reactionTitle = ViewBindings.findChildViewById(reactionsView, R.id.row_title_text);
                                              if(reactionTitle != null) {
                                                 innerId = R.id.row_subtitle_text;
-                                                TextView reactionSubtitle = (TextView)ViewFinder.findChildViewById(R.id.row_subtitle_text, reactionsView);
+                                                TextView reactionSubtitle = ViewBindings.findChildViewById(reactionsView, R.id.row_subtitle_text);
                                                 if(reactionSubtitle != null) {
                                                    innerId = R.id.secondary_view;
-                                                   ImageView reactionIcon = (ImageView)ViewFinder.findChildViewById(R.id.secondary_view, reactionsView);
+                                                   ImageView reactionIcon = ViewBindings.findChildViewById(reactionsView, R.id.secondary_view);
                                                    if(reactionIcon != null) {
                                                       // The row root is cast to LinearLayout, so another
                                                       // root type throws ClassCastException.
                                                       ReactionRowBinding reactions = new ReactionRowBinding((LinearLayout)reactionsView, reactionList, reactionTitle, reactionSubtitle, reactionIcon);
                                                       id = R.id.detail_status_text;
-                                                      TextView statusText = (TextView)ViewFinder.findChildViewById(R.id.detail_status_text, view);
+                                                      TextView statusText = ViewBindings.findChildViewById(view, R.id.detail_status_text);
                                                       if(statusText != null) {
                                                          id = R.id.detail_rating;
-                                                         View ratingView = ViewFinder.findChildViewById(R.id.detail_rating, view);
+                                                         View ratingView = ViewBindings.findChildViewById(view, R.id.detail_rating);
                                                          if(ratingView != null) {
                                                             // Checks within the rating view are left to
                                                             // RatingBinding.bind.
                                                             RatingBinding rating = RatingBinding.bind(ratingView);
                                                             id = R.id.detail_action_button;
-                                                            Button actionButton = (Button)ViewFinder.findChildViewById(R.id.detail_action_button, view);
+                                                            Button actionButton = ViewBindings.findChildViewById(view, R.id.detail_action_button);
                                                             if(actionButton != null) {
                                                                id = R.id.detail_separator;
-                                                               View separatorView = ViewFinder.findChildViewById(R.id.detail_separator, view);
+                                                               View separatorView = ViewBindings.findChildViewById(view, R.id.detail_separator);
                                                                if(separatorView != null) {
                                                                   id = R.id.detail_badge;
-                                                                  View badgeView = ViewFinder.findChildViewById(R.id.detail_badge, view);
+                                                                  View badgeView = ViewBindings.findChildViewById(view, R.id.detail_badge);
                                                                   if(badgeView != null) {
                                                                      id = R.id.detail_top_panel;
                                                                      // This last view is only required to exist and is
                                                                      // not kept.
-                                                                     if(((RelativeLayout)ViewFinder.findChildViewById(R.id.detail_top_panel, view)) != null) {
+                                                                     if(ViewBindings.findChildViewById(view, R.id.detail_top_panel) != null) {
                                                                         // root is passed twice, once as the root and once as
                                                                         // overlayView.
                                                                         return new DetailScreenBinding(root, footerLayout, root, list, sortSpinner, searchInput, titleText, subtitleText, emptyStateView, captionText, bottomPanel, closingText, reactions, statusText, rating, actionButton, separatorView, badgeView);

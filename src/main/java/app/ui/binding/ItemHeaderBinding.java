@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.appx.core.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHeaderBinding {
     public final ImageView iconView;
@@ -27,19 +27,19 @@ public final class ItemHeaderBinding {
      */
     public static ItemHeaderBinding bind(View view) {
         int i = R.id.header_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.header_icon, view);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.header_icon);
         if (imageView != null) {
             i = R.id.header_text_column;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.header_text_column, view);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.header_text_column);
             if (linearLayout != null) {
                 i = R.id.header_link;
-                TextView linkView = (TextView) ViewFinder.findChildViewById(R.id.header_link, view);
+                TextView linkView = ViewBindings.findChildViewById(view, R.id.header_link);
                 if (linkView != null) {
                     i = R.id.label_text;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.label_text, view);
+                    TextView titleText = ViewBindings.findChildViewById(view, R.id.label_text);
                     if (titleText != null) {
                         i = R.id.secondary_view;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.secondary_view, view);
+                        TextView subtitleText = ViewBindings.findChildViewById(view, R.id.secondary_view);
                         if (subtitleText != null) {
                             // The view passed in must itself be a LinearLayout; it becomes
                             // rootLayout, while the inner layout found above is dropped.

@@ -9,7 +9,7 @@ import com.appx.core.R;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root layout and the pager. The indicator must exist, but it is only checked and never
@@ -35,9 +35,9 @@ public final class PagerLayoutBinding {
    public static PagerLayoutBinding bindIndicatorFirst(@NonNull View view) {
       // id always holds the ID being looked up, so the exception names the view that was absent.
       int id = R.id.pager_indicator;
-      if(((CardSliderIndicator)ViewFinder.findChildViewById(R.id.pager_indicator, view)) != null) {
+      if(ViewBindings.findChildViewById(view, R.id.pager_indicator) != null) {
          id = R.id.slider_pager;
-         CardSliderViewPager pager = (CardSliderViewPager)ViewFinder.findChildViewById(R.id.slider_pager, view);
+         CardSliderViewPager pager = ViewBindings.findChildViewById(view, R.id.slider_pager);
          if(pager != null) {
             return new PagerLayoutBinding((RelativeLayout)view, pager);
          }
@@ -53,10 +53,10 @@ public final class PagerLayoutBinding {
    @NonNull
    public static PagerLayoutBinding bindPagerFirst(@NonNull View view) {
       int id = R.id.header_pager;
-      CardSliderViewPager pager = (CardSliderViewPager)ViewFinder.findChildViewById(R.id.header_pager, view);
+      CardSliderViewPager pager = ViewBindings.findChildViewById(view, R.id.header_pager);
       if(pager != null) {
          id = R.id.pager_indicator;
-         if(((CardSliderIndicator)ViewFinder.findChildViewById(R.id.pager_indicator, view)) != null) {
+         if(ViewBindings.findChildViewById(view, R.id.pager_indicator) != null) {
             return new PagerLayoutBinding((RelativeLayout)view, pager);
          }
       }

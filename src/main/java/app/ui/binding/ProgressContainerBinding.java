@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 
 import com.appx.core.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root layout. The progress bar must exist but is not kept.
@@ -24,7 +24,7 @@ public final class ProgressContainerBinding {
    public static ProgressContainerBinding bind(@NonNull View view) {
       // If the progress bar is present, the root is cast to LinearLayout. A root of another type
       // throws ClassCastException rather than the missing-view exception.
-      if(((ProgressBar)ViewFinder.findChildViewById(R.id.container_progress, view)) == null) {
+      if(ViewBindings.findChildViewById(view, R.id.container_progress) == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.container_progress)));
       } else {
          return new ProgressContainerBinding((LinearLayout)view);

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PurchasedCourseBinding extends DataBindingBase {
   /**
@@ -105,17 +105,17 @@ public final class PurchasedCourseBinding extends DataBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.courseNameView, modelCourseName);
+            TextViewBindingAdapter.setText(this.courseNameView, modelCourseName);
 
-            TextBindingAdapters.setText(this.courseFeature1View, modelCourseFeature1);
+            TextViewBindingAdapter.setText(this.courseFeature1View, modelCourseFeature1);
 
-            TextBindingAdapters.setText(this.courseFeature2View, modelCourseFeature2);
+            TextViewBindingAdapter.setText(this.courseFeature2View, modelCourseFeature2);
 
-            TextBindingAdapters.setText(this.courseFeature3View, modelCourseFeature3);
+            TextViewBindingAdapter.setText(this.courseFeature3View, modelCourseFeature3);
 
-            TextBindingAdapters.setText(this.courseFeature4View, modelCourseFeature4);
+            TextViewBindingAdapter.setText(this.courseFeature4View, modelCourseFeature4);
 
-            TextBindingAdapters.setText(this.courseFeature5View, modelCourseFeature5);
+            TextViewBindingAdapter.setText(this.courseFeature5View, modelCourseFeature5);
 
         }
   }

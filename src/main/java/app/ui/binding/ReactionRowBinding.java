@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row with a list, a title, a subtitle and an icon. DetailScreenBinding repeats these same
@@ -43,16 +43,16 @@ public final class ReactionRowBinding {
    public static ReactionRowBinding bind(@NonNull View view) {
       // id is reassigned before each lookup so the message always names the view that failed.
       int id = R.id.reaction_list;
-      RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(R.id.reaction_list, view);
+      RecyclerView list = ViewBindings.findChildViewById(view, R.id.reaction_list);
       if(list != null) {
          id = R.id.row_title_text;
-         TextView titleText = (TextView)ViewFinder.findChildViewById(R.id.row_title_text, view);
+         TextView titleText = ViewBindings.findChildViewById(view, R.id.row_title_text);
          if(titleText != null) {
             id = R.id.row_subtitle_text;
-            TextView subtitleText = (TextView)ViewFinder.findChildViewById(R.id.row_subtitle_text, view);
+            TextView subtitleText = ViewBindings.findChildViewById(view, R.id.row_subtitle_text);
             if(subtitleText != null) {
                id = R.id.secondary_view;
-               ImageView icon = (ImageView)ViewFinder.findChildViewById(R.id.secondary_view, view);
+               ImageView icon = ViewBindings.findChildViewById(view, R.id.secondary_view);
                if(icon != null) {
                   return new ReactionRowBinding((LinearLayout)view, list, titleText, subtitleText, icon);
                }

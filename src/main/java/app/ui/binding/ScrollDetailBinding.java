@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.appx.core.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a scroll view holding a title, six detail texts, five row layouts, five icons, and a
@@ -97,69 +97,69 @@ public final class ScrollDetailBinding {
       // id is set before each lookup so the exception names the failing view. A new lookup must
       // set id before it runs, or the message will name the wrong view.
       int id = R.id.scroll_title_text;
-      TextView titleText = (TextView)ViewFinder.findChildViewById(R.id.scroll_title_text, view);
+      TextView titleText = ViewBindings.findChildViewById(view, R.id.scroll_title_text);
       if(titleText != null) {
          // The cast happens only after the title is found. A root of another type therefore throws
          // ClassCastException instead of the missing-view exception.
          ScrollView scrollView = (ScrollView)view;
          id = R.id.scroll_text_1;
-         TextView detailText1 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_1, view);
+         TextView detailText1 = ViewBindings.findChildViewById(view, R.id.scroll_text_1);
          if(detailText1 != null) {
             id = R.id.scroll_text_2;
-            TextView detailText2 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_2, view);
+            TextView detailText2 = ViewBindings.findChildViewById(view, R.id.scroll_text_2);
             if(detailText2 != null) {
                id = R.id.scroll_text_3;
-               TextView detailText3 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_3, view);
+               TextView detailText3 = ViewBindings.findChildViewById(view, R.id.scroll_text_3);
                if(detailText3 != null) {
                   id = R.id.scroll_text_4;
-                  TextView detailText4 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_4, view);
+                  TextView detailText4 = ViewBindings.findChildViewById(view, R.id.scroll_text_4);
                   if(detailText4 != null) {
                      id = R.id.scroll_text_5;
-                     TextView detailText5 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_5, view);
+                     TextView detailText5 = ViewBindings.findChildViewById(view, R.id.scroll_text_5);
                      if(detailText5 != null) {
                         id = R.id.scroll_text_6;
-                        TextView detailText6 = (TextView)ViewFinder.findChildViewById(R.id.scroll_text_6, view);
+                        TextView detailText6 = ViewBindings.findChildViewById(view, R.id.scroll_text_6);
                         if(detailText6 != null) {
                            id = R.id.scroll_row_1;
-                           LinearLayout rowOne = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_1, view);
+                           LinearLayout rowOne = ViewBindings.findChildViewById(view, R.id.scroll_row_1);
                            if(rowOne != null) {
                               id = R.id.scroll_row_2;
-                              LinearLayout rowTwo = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_2, view);
+                              LinearLayout rowTwo = ViewBindings.findChildViewById(view, R.id.scroll_row_2);
                               if(rowTwo != null) {
                                  id = R.id.scroll_row_3;
-                                 LinearLayout rowThree = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_3, view);
+                                 LinearLayout rowThree = ViewBindings.findChildViewById(view, R.id.scroll_row_3);
                                  if(rowThree != null) {
                                     id = R.id.scroll_row_4;
-                                    LinearLayout rowFour = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_4, view);
+                                    LinearLayout rowFour = ViewBindings.findChildViewById(view, R.id.scroll_row_4);
                                     if(rowFour != null) {
                                        id = R.id.scroll_row_5;
-                                       LinearLayout rowFive = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_row_5, view);
+                                       LinearLayout rowFive = ViewBindings.findChildViewById(view, R.id.scroll_row_5);
                                        if(rowFive != null) {
                                           id = R.id.scroll_icon_1;
-                                          ImageView iconOne = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_1, view);
+                                          ImageView iconOne = ViewBindings.findChildViewById(view, R.id.scroll_icon_1);
                                           if(iconOne != null) {
                                              id = R.id.scroll_icon_2;
-                                             ImageView iconTwo = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_2, view);
+                                             ImageView iconTwo = ViewBindings.findChildViewById(view, R.id.scroll_icon_2);
                                              if(iconTwo != null) {
                                                 id = R.id.scroll_icon_3;
-                                                ImageView iconThree = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_3, view);
+                                                ImageView iconThree = ViewBindings.findChildViewById(view, R.id.scroll_icon_3);
                                                 if(iconThree != null) {
                                                    id = R.id.scroll_icon_4;
-                                                   ImageView iconFour = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_4, view);
+                                                   ImageView iconFour = ViewBindings.findChildViewById(view, R.id.scroll_icon_4);
                                                    if(iconFour != null) {
                                                       id = R.id.scroll_icon_5;
-                                                      ImageView iconFive = (ImageView)ViewFinder.findChildViewById(R.id.scroll_icon_5, view);
+                                                      ImageView iconFive = ViewBindings.findChildViewById(view, R.id.scroll_icon_5);
                                                       if(iconFive != null) {
                                                          id = R.id.scroll_footer_row;
-                                                         LinearLayout footerRow = (LinearLayout)ViewFinder.findChildViewById(R.id.scroll_footer_row, view);
+                                                         LinearLayout footerRow = ViewBindings.findChildViewById(view, R.id.scroll_footer_row);
                                                          if(footerRow != null) {
                                                             id = R.id.scroll_footer_icon;
-                                                            ImageView footerIcon = (ImageView)ViewFinder.findChildViewById(R.id.scroll_footer_icon, view);
+                                                            ImageView footerIcon = ViewBindings.findChildViewById(view, R.id.scroll_footer_icon);
                                                             if(footerIcon != null) {
                                                                // This ID is the same one that ReactionRowBinding
                                                                // looks up for its title.
                                                                id = R.id.row_title_text;
-                                                               TextView footerText = (TextView)ViewFinder.findChildViewById(R.id.row_title_text, view);
+                                                               TextView footerText = ViewBindings.findChildViewById(view, R.id.row_title_text);
                                                                if(footerText != null) {
                                                                   // scrollView is passed twice, once as the root and
                                                                   // once as the scrollView field.

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.R;
 import common.IncludedBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with a refreshable list, a title and subtitle, an empty-state text and a nested
@@ -53,25 +53,25 @@ public final class SwipeListHeaderBinding {
       // id tracks the lookup in progress. On failure it names the first child that was not found,
       // so any new lookup must update it first.
       int id = R.id.swipe_list;
-      RecyclerView list = (RecyclerView)ViewFinder.findChildViewById(R.id.swipe_list, view);
+      RecyclerView list = ViewBindings.findChildViewById(view, R.id.swipe_list);
       if(list != null) {
          id = R.id.swipe_list_title;
-         TextView titleText = (TextView)ViewFinder.findChildViewById(R.id.swipe_list_title, view);
+         TextView titleText = ViewBindings.findChildViewById(view, R.id.swipe_list_title);
          if(titleText != null) {
             id = R.id.swipe_list_subtitle;
-            TextView subtitleText = (TextView)ViewFinder.findChildViewById(R.id.swipe_list_subtitle, view);
+            TextView subtitleText = ViewBindings.findChildViewById(view, R.id.swipe_list_subtitle);
             if(subtitleText != null) {
                id = R.id.swipe_list_refresh;
-               SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ViewFinder.findChildViewById(R.id.swipe_list_refresh, view);
+               SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, R.id.swipe_list_refresh);
                if(refreshLayout != null) {
                   id = R.id.no_data_layout;
                   // This LinearLayout is only required to exist and is not kept in the binding.
-                  if(((LinearLayout)ViewFinder.findChildViewById(R.id.no_data_layout, view)) != null) {
+                  if(ViewBindings.findChildViewById(view, R.id.no_data_layout) != null) {
                      id = R.id.label_text;
-                     TextView emptyText = (TextView)ViewFinder.findChildViewById(R.id.label_text, view);
+                     TextView emptyText = ViewBindings.findChildViewById(view, R.id.label_text);
                      if(emptyText != null) {
                         id = R.id.swipe_list_included;
-                        View includedView = ViewFinder.findChildViewById(R.id.swipe_list_included, view);
+                        View includedView = ViewBindings.findChildViewById(view, R.id.swipe_list_included);
                         if(includedView != null) {
                            // IncludedBinding.bind runs its own checks on the included view after
                            // every direct child has been found.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.appx.core.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextLabelBinding {
     public final TextView titleView;
@@ -27,7 +27,7 @@ public final class TextLabelBinding {
      */
     public static TextLabelBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.text_label_layout, null, false);
-        TextView title = (TextView) ViewFinder.findChildViewById(R.id.text_label, root);
+        TextView title = ViewBindings.findChildViewById(root, R.id.text_label);
         if (title == null) {
             String missingId = root.getResources().getResourceName(R.id.text_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -39,7 +39,7 @@ public final class TextLabelBinding {
      * Looks up the title under the same ID as inflate does; the root must be a RelativeLayout.
      */
     public static TextLabelBinding bind(View root) {
-        TextView title = (TextView) ViewFinder.findChildViewById(R.id.text_label, root);
+        TextView title = ViewBindings.findChildViewById(root, R.id.text_label);
         if (title == null) {
             String missingId = root.getResources().getResourceName(R.id.text_label);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

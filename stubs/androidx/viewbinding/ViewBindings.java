@@ -1,15 +1,16 @@
-// Stands in for androidx.viewbinding's ViewBindings.findChildViewById(View, int), with the arguments swapped.
-package views;
+// Stands in for androidx.viewbinding's ViewBindings (not served): findChildViewById(View, int).
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** Finds a descendant of root with the id (root itself is not matched); null if there is none. */
-    public static View findChildViewById(int id, View root) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -17,7 +18,7 @@ public final class ViewFinder {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;
