@@ -124,8 +124,8 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         var i: Int = R.id.test_title_header
         // Views are checked in a fixed order and the first missing one stops the chain. Some views
         // are only checked to exist and are not passed to the binding.
-        val linearLayout = ViewBindings.findChildViewById<LinearLayout>(mView, i)
-        if (linearLayout != null) {
+        val headerLayout = ViewBindings.findChildViewById<LinearLayout>(mView, i)
+        if (headerLayout != null) {
             i = R.id.test_title_header_text
             val titleText = ViewBindings.findChildViewById<TextView>(mView, i)
             if (titleText != null) {
@@ -154,15 +154,15 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
                                                     ViewBindings.findChildViewById<ImageView>(mView, i)
                                                 if (noConnectionImage != null) {
                                                     i = R.id.no_connection_layout
-                                                    val relativeLayout =
+                                                    val noConnectionLayout =
                                                         ViewBindings.findChildViewById<RelativeLayout>(mView, i)
-                                                    if (relativeLayout != null) {
+                                                    if (noConnectionLayout != null) {
                                                         i = R.id.no_connection_text
                                                         if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                                             i = R.id.no_data_layout
-                                                            val relativeLayout2 =
+                                                            val emptyLayout =
                                                                 ViewBindings.findChildViewById<LinearLayout>(mView, i)
-                                                            if (relativeLayout2 != null) {
+                                                            if (emptyLayout != null) {
                                                                 i = R.id.no_data_text
                                                                 if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                                                     i = R.id.payment_failed_image
@@ -174,9 +174,9 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
                                                                             i = R.id.payment_info_button
                                                                             if (ViewBindings.findChildViewById<ImageButton>(mView, i) != null) {
                                                                                 i = R.id.test_title_action
-                                                                                val startButton =
+                                                                                val actionLayout =
                                                                                     ViewBindings.findChildViewById<LinearLayout>(mView, i)
-                                                                                if (startButton != null) {
+                                                                                if (actionLayout != null) {
                                                                                     i = R.id.test_title_action_text
                                                                                     if (ViewBindings.findChildViewById<TextView>(mView, i) != null) {
                                                                                         i = R.id.test_title_refresh
@@ -191,16 +191,16 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
                                                                                                 binding =
                                                                                                     FragmentTestTitleBinding(
                                                                                                         mView as RelativeLayout,
-                                                                                                        linearLayout,
+                                                                                                        headerLayout,
                                                                                                         titleText,
                                                                                                         paymentContainer,
                                                                                                         bottomLayout,
                                                                                                         noConnectionScrollView,
                                                                                                         noConnectionImage,
-                                                                                                        relativeLayout,
-                                                                                                        relativeLayout2,
+                                                                                                        noConnectionLayout,
+                                                                                                        emptyLayout,
                                                                                                         paymentFailedImage,
-                                                                                                        startButton,
+                                                                                                        actionLayout,
                                                                                                         swipeRefreshLayout,
                                                                                                         recyclerView
                                                                                                     )
