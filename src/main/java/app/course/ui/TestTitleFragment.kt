@@ -99,10 +99,10 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         if (isAvailable) {
             setTestMode(3)
             val intent = Intent(fragmentContext, TestResultActivity::class.java)
-            val label = requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
+            val preferences = requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
             // The deep-link flag is stored as a string, so only "true" passes it on to the next
             // activity.
-            if ("true" == label.getString("isdeeplink", "false")) {
+            if ("true" == preferences.getString("isdeeplink", "false")) {
                 intent.putExtra("isdeeplink", true)
             }
             fragmentContext!!.startActivity(intent)
@@ -665,10 +665,10 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
             intent = Intent(requireActivity(), TestActivity::class.java)
         }
 
-        // Mode 0 is Context.MODE_PRIVATE. Only the exact string "true" adds the extra, so a
+        // Only the exact string "true" adds the extra, so a
         // missing preference falls back to "false" and no extra is added.
-        val label = requireActivity().getSharedPreferences("IS_DEEP_LINK", 0)
-        if ("true" == label.getString("isdeeplink", "false")) {
+        val preferences = requireActivity().getSharedPreferences("IS_DEEP_LINK", Context.MODE_PRIVATE)
+        if ("true" == preferences.getString("isdeeplink", "false")) {
             intent.putExtra("isdeeplink", true)
         }
         requireActivity().startActivity(intent)
