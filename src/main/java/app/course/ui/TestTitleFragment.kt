@@ -307,8 +307,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         )
         recyclerAdapter.setup()
 
-        val layoutContext = getContext()
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(layoutContext, LinearLayoutManager.VERTICAL, false))
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         binding.recyclerView.setAdapter(recyclerAdapter)
 
         Thread(
@@ -352,8 +351,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
     override fun getTestPaperPresent(testTitleModel: TestTitleModel?): TestPaperModel {
         // Callers check isTestPaperPresent first. testAttemptCountSuccess calls this only after
         // that check passes.
-        val testAttempt = testSeriesViewModel.getTestAttemptPresent(testTitleModel)
-        return testAttempt
+        return testSeriesViewModel.getTestAttemptPresent(testTitleModel)
     }
 
     override fun getTestSubjectivePresent(testSubjectiveModel: TestSubjectiveModel?): TestSubjectiveAttemptModel {
@@ -652,8 +650,7 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         // The section picker is shown only for a fresh attempt (mode 1) with the flag "1". This
         // path returns early and never adds the deep-link extra.
         if ("1" == testTitleModel.getShowSectionSelector() && testSeriesViewModel.getTestMode() == 1) {
-            val sectionIntent = Intent(requireActivity(), TestSectionActivity::class.java)
-            requireActivity().startActivity(sectionIntent)
+            requireActivity().startActivity(Intent(requireActivity(), TestSectionActivity::class.java))
             return
         }
 
