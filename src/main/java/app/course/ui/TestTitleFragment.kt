@@ -527,22 +527,22 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
     override fun testAttemptCountFailure(testTitleModel: TestTitleModel) {
         // A dialog with no title bar and a transparent window, so only the inflated label is
         // visible.
-        val dialog1 = Dialog(fragmentContext)
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val dialog = Dialog(fragmentContext)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val textLabelBinding: TextLabelBinding = TextLabelBinding.inflate(layoutInflater)
-        dialog1.setContentView(textLabelBinding.getRoot())
+        dialog.setContentView(textLabelBinding.getRoot())
         // Tapping the title view hands the model and this dialog to the listener, which can
         // dismiss it.
         textLabelBinding.titleView.setOnClickListener(
             BrokerSubmitClickListener(
                 testTitleModel,
                 this,
-                dialog1,
+                dialog,
                 11
             )
         )
-        dialog1.show()
+        dialog.show()
     }
 
     override fun testAttemptCountSuccess(
@@ -593,12 +593,12 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         }
         // The please-wait dialog is closed first so it does not sit over the password dialog.
         dismissPleaseWaitDialog()
-        val dialog1 = Dialog(fragmentContext)
+        val dialog = Dialog(fragmentContext)
         val testPasswordDialogBinding: TestPasswordDialogBinding =
             TestPasswordDialogBinding.inflate(layoutInflater)
-        dialog1.setContentView(testPasswordDialogBinding.getRoot() as RelativeLayout)
+        dialog.setContentView(testPasswordDialogBinding.getRoot())
         // A transparent window background leaves only the dialog's own layout drawn.
-        dialog1.window!!.setBackgroundDrawableResource(
+        dialog.window!!.setBackgroundDrawableResource(
             android.R.color.transparent
         )
         // The submit listener gets the binding, the model and the dialog, so it can read the typed
@@ -607,12 +607,12 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
             TestPasswordClickListener(
                 testPasswordDialogBinding,
                 testTitleModel,
-                dialog1,
+                dialog,
                 this,
                 4
             )
         )
-        dialog1.show()
+        dialog.show()
     }
 
     fun launchTest(testTitleModel: TestTitleModel?) {
