@@ -482,18 +482,18 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         }
     }
 
-    override fun setTestTitleForLive(testTitleModelArrayList: List<TestTitleModel?>?) {
+    override fun setTestTitleForLive(testTitles: List<TestTitleModel?>?) {
         binding.swipeRefresh.setRefreshing(false)
 
         // A null or empty list shows the empty layout. The null check inside lets the list be
         // passed as non-null.
-        if (!AppUtils.isNullOrEmpty(testTitleModelArrayList)) {
+        if (!AppUtils.isNullOrEmpty(testTitles)) {
 
             binding.recyclerView.setVisibility(View.VISIBLE)
             binding.noConnectionLayout.setVisibility(View.GONE)
             binding.emptyLayout.setVisibility(View.GONE)
-            if (testTitleModelArrayList != null) {
-                showTestTitles(testTitleModelArrayList)
+            if (testTitles != null) {
+                showTestTitles(testTitles)
             }
 
         } else {
