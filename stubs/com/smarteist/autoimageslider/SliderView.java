@@ -1,6 +1,6 @@
 // Stands in for AutoImageSlider's com.smarteist.autoimageslider.SliderView (not served): a slider that pages
 // through its adapter's views by itself, with dots for the pages; here a FrameLayout around a ViewPager2, with
-// the members the code calls. Direction 2 goes back and forth, as in the library.
+// the members the code calls. AUTO_CYCLE_DIRECTION_BACK_AND_FORTH goes back and forth, as in the library.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -17,6 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 public class SliderView extends FrameLayout implements Runnable {
+    public static final int AUTO_CYCLE_DIRECTION_BACK_AND_FORTH = 2;
+
     private final ViewPager2 pager;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int selectedColor = Color.WHITE;
@@ -49,7 +51,7 @@ public class SliderView extends FrameLayout implements Runnable {
     }
 
     public void setAutoCycleDirection(int direction) {
-        backAndForth = direction == 2;
+        backAndForth = direction == AUTO_CYCLE_DIRECTION_BACK_AND_FORTH;
     }
 
     public void setIndicatorSelectedColor(int color) {
