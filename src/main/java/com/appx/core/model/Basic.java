@@ -1,6 +1,6 @@
 package com.appx.core.model;
 
-// A field sits where the default literal equals its getter's fallback in AppConfig; ties go in the order the getters are read, then those read elsewhere.
+// The constructor takes every setting of this section; it stores the ones the app reads.
 public class Basic {
     private String HELPLINE_IN_HOME;
     private String HIDE_QR_PAYMENT;

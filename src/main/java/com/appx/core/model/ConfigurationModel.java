@@ -1,6 +1,6 @@
 package com.appx.core.model;
 
-// Most sections come in alphabetical order, so configurationUpdated is the String between basic and course, enableReferEarn the one after currentAffairs.
+// The constructor takes every section and setting of the configuration; it stores the ones the app reads.
 public class ConfigurationModel {
     private Authentication authentication;
     private Basic basic;

@@ -1,6 +1,6 @@
 package com.appx.core.model;
 
-// A field sits where the default literal equals its getter's fallback in AppConfig; ties go in the order the getters are read; SHOW_VIEW_DETAILS (no fallback) takes a "0".
+// The constructor takes every setting of this section; it stores the ones the app reads.
 public class Course {
     private String HIDE_PREVIOUS_LIVE;
     private String SHOW_VIEW_DETAILS;

@@ -1,6 +1,6 @@
 package com.appx.core.model;
 
-// A field sits where the default literal equals its getter's fallback in AppConfig; the "-1" positions follow the title order.
+// The constructor takes every setting of this section; it stores the ones the app reads.
 public class CurrentAffairs {
     private String VIDEOS_CURRENT_AFFAIRS_POSITION;
     private String DAILY_CURRENT_AFFAIRS_POSITION;

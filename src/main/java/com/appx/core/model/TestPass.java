@@ -1,6 +1,6 @@
 package com.appx.core.model;
 
-// A field sits where the default literal equals its getter's fallback in AppConfig; ties go in the order the getters are read; TEST_PASS_IMAGE (no fallback) takes the "".
+// The constructor takes the four settings of this section and stores them all.
 public class TestPass {
     private String TEST_PASS_ENABLED;
     private String TEST_PASS_PRICE;
