@@ -410,11 +410,10 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         // attempt.
         if (!AppUtils.isNullOrEmpty(uiType)) {
             val testUiTypes = TestUiTypes.entries.toTypedArray()
-            val length = testUiTypes.size
             var matched = false
             var i = 0
             while (true) {
-                if (i >= length) {
+                if (i >= testUiTypes.size) {
                     break
                 } else if (testUiTypes[i].getValue().equals(
                         uiType,
@@ -620,11 +619,10 @@ class TestTitleFragment : PaymentCheckoutFragment(), TestTitleListener, PaymentD
         var isWebTest = false
         if (!AppUtils.isNullOrEmpty(uiType)) {
             val testUiTypes = TestUiTypes.entries.toTypedArray()
-            val length = testUiTypes.size
             var i = 0
             var matched = false
             while (true) {
-                if (i >= length) {
+                if (i >= testUiTypes.size) {
                     break
                 } else if (testUiTypes[i].getValue().equals(
                         uiType,
