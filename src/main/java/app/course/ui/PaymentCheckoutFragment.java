@@ -108,7 +108,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // L0, R0 and W0 each dismiss any please-wait dialog.
+        // onDestroy, onPause and onStop each dismiss any please-wait dialog.
         dismissPleaseWaitDialog();
     }
 
@@ -145,7 +145,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         this.configHelper = new ConfigHelper(this.context);
         this.hostActivity = (CustomAppCompatActivity) getActivity();
         // The launcher is registered here, so generateDynamicLink can only take its fallback path
-        // after X0 has run. On a TRUE result, the saved pendingDynamicLink is retried.
+        // after onViewCreated has run. On a TRUE result, the saved pendingDynamicLink is retried.
         this.requestLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
             if (Boolean.TRUE.equals(isGranted)) generateDynamicLink(pendingDynamicLink);
         });
