@@ -8,9 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -141,7 +143,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         this.preferences = AppUtils.getPreferences(this.context);
         Context ctx = this.context;
         // tilesPreferences stays null when no context is attached; mode 0 is private.
-        this.tilesPreferences = ctx == null ? null : ctx.getSharedPreferences("TILES_CONFIG", 0);
+        this.tilesPreferences = ctx == null ? null : ctx.getSharedPreferences("TILES_CONFIG", Context.MODE_PRIVATE);
         this.configHelper = new ConfigHelper(this.context);
         this.hostActivity = (CustomAppCompatActivity) getActivity();
         // The launcher is registered here, so generateDynamicLink can only take its fallback path
@@ -237,7 +239,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             // A flag of 1 grants the installer read access to the content URI.
-            installIntent.setFlags(1);
+            installIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             installIntent.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true);
             installIntent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
             startActivity(installIntent);
@@ -323,8 +325,8 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             intent.putExtra("message", message);
             intent.putExtra("type", type);
             intent.putExtra("apkurl", apkLink);
-            // 268468224 (new task with clear task) clears the existing task before CheckActivity starts.
-            intent.addFlags(268468224);
+            // A new task with clear task clears the existing task before CheckActivity starts.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             getActivity().startActivity(intent);
         }
     }
@@ -367,7 +369,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         // coupon amount only feeds the handling fee base.
         double grossTotal = referralDiscount + discountPrice;
         View handlingContainer = binding.handlingFeeRow;
-        if (handlingContainer.getVisibility() == 0) {
+        if (handlingContainer.getVisibility() == View.VISIBLE) {
             SharedPreferences prefs = AppUtils.getPreferences(binding.checkoutRoot.getContext());
             PaymentDetailsModel paymentDetail = new Gson().fromJson(prefs.getString("CURRENT_PAYMENT_DETAIL_MODEL", null), PaymentDetailsModel.class);
             handlingContainer.setVisibility(View.VISIBLE);
@@ -394,7 +396,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         total.setText(totalRaw);
         // The test pass price is added only for non-Indian users whose test pass row is visible
         // and checked. It overwrites the text just set, but grossTotal itself is left unchanged.
-        if (binding.testPassRow.getVisibility() == 0 && binding.testPassCheckbox.isChecked() && !AppUtils.isIndianUser()) {
+        if (binding.testPassRow.getVisibility() == View.VISIBLE && binding.testPassCheckbox.isChecked() && !AppUtils.isIndianUser()) {
             String totalWithTestPass = AppUtils.formatPrice(Double.parseDouble(AppConfig.getTestPassPrice()) + grossTotal);
             total.setText(totalWithTestPass);
         }
@@ -424,7 +426,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         Objects.requireNonNull(window);
         // The dialog is 80 percent of the screen width with wrap-content height (-2). For example,
         // 1080 px becomes 864.
-        window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.8d), -2);
+        window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.brokerBinding.contentView.setVisibility(View.VISIBLE);
         this.brokerBinding.loadingView.setVisibility(View.GONE);
@@ -482,7 +484,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             summaryContainer.setVisibility(View.GONE);
             // With no coupon, the total row is shown only if the handling fee row or the referral
             // row is visible (0 is VISIBLE, 8 is GONE).
-            totalSummary.setVisibility(binding.handlingFeeRow.getVisibility() == 0 || referralContainer.getVisibility() == 0 ? 0 : 8);
+            totalSummary.setVisibility(binding.handlingFeeRow.getVisibility() == View.VISIBLE || referralContainer.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         } else {
             discountContainer.setVisibility(View.GONE);
             discountSummaryRow.setVisibility(View.VISIBLE);
@@ -503,7 +505,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             double originalPriceDouble = Double.parseDouble(originalPriceText.getText().toString().replace("₹", "").trim());
             TextView referralValueText = binding.referralValueText;
             double discountPriceTotal;
-            if (referralContainer.getVisibility() == 0) {
+            if (referralContainer.getVisibility() == View.VISIBLE) {
                 // The referral row text carries a "+ ₹" prefix; when the row is hidden its value
                 // counts as 0.
                 discountPriceTotal = Double.parseDouble(referralValueText.getText().toString().replace("+ ₹", "").trim());
@@ -536,11 +538,11 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
                 AppLog.log(payableRatio);
                 adjustPriceRowLayout(binding);
                 discountedPriceText.setVisibility(View.VISIBLE);
-                originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | 16);
+                originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 originalPriceText.setText(AppUtils.formatPrice(originalPriceDouble));
                 discountedPriceText.setText(AppUtils.formatPrice(Math.round(originalPriceDouble * payableRatio)));
                 binding.referralDiscountText.setVisibility(View.VISIBLE);
-                referralValueText.setPaintFlags(referralValueText.getPaintFlags() | 16);
+                referralValueText.setPaintFlags(referralValueText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 referralValueText.setText(AppUtils.formatPrice(discountPriceTotal));
                 binding.referralDiscountText.setText(AppUtils.formatPrice(Math.round(payableRatio * discountPriceTotal)));
                 // updateTotals reads back the discounted, referral and flat texts set just above,
@@ -566,11 +568,11 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
                 AppLog.log(payableRatio);
                 adjustPriceRowLayout(binding);
                 discountedPriceText.setVisibility(View.VISIBLE);
-                originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | 16);
+                originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 originalPriceText.setText(AppUtils.formatPrice(originalPriceDouble));
                 discountedPriceText.setText(AppUtils.formatPrice(Math.round(originalPriceDouble * payableRatio)));
                 binding.referralDiscountText.setVisibility(View.VISIBLE);
-                referralValueText.setPaintFlags(referralValueText.getPaintFlags() | 16);
+                referralValueText.setPaintFlags(referralValueText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 referralValueText.setText(AppUtils.formatPrice(discountPriceTotal));
                 binding.referralDiscountText.setText(AppUtils.formatPrice(Math.round(payableRatio * discountPriceTotal)));
                 updateTotals(binding, priceTotal, discountModel);
@@ -637,8 +639,8 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
     public final void adjustPriceRowLayout(PaymentsBinding binding) {
         // A label weight of 0.5 within a weight sum of 1.5 gives labels a third of each row. The
         // value weight of 1.0 gives values the other two thirds.
-        LinearLayout.LayoutParams labelLp = new LinearLayout.LayoutParams(0, -2);
-        LinearLayout.LayoutParams valueLp = new LinearLayout.LayoutParams(0, -2);
+        LinearLayout.LayoutParams labelLp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams valueLp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
         labelLp.weight = 0.5f;
         binding.priceRowsLayout.setWeightSum(1.5f);
         // The same labelLp instance is assigned to every label, so a later change to it affects
@@ -653,7 +655,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         binding.referralLabel.setLayoutParams(labelLp);
         // wrapLp is mutated after it is assigned to referralValueText. The margin and weight set
         // below therefore apply to the same params object.
-        LinearLayout.LayoutParams wrapLp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams wrapLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         wrapLp.leftMargin = getResources().getDimensionPixelSize(R.dimen.price_value_margin_small);
         binding.referralValueText.setLayoutParams(wrapLp);
         binding.handlingFeeRow.setWeightSum(1.5f);
