@@ -7,7 +7,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -444,12 +443,11 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
     /** show the course options in a bottom sheet */
     public final void showBottomSheet(CourseModel courseModel, CourseListener listener) {
         CourseSheetAdapter adapter = new CourseSheetAdapter(courseModel, listener);
-        Context ctx = requireContext();
-        this.bottomSheetDialog = new BottomSheetDialog(ctx, R.style.BottomSheetDialogTheme);
+        this.bottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
         BottomSheetLayoutBinding sheetBinding = BottomSheetLayoutBinding.inflate(getLayoutInflater());
-        this.bottomSheetDialog.setContentView((LinearLayout) sheetBinding.root);
+        this.bottomSheetDialog.setContentView(sheetBinding.root);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        RecyclerView rv = (RecyclerView) sheetBinding.recyclerView;
+        RecyclerView rv = sheetBinding.recyclerView;
         rv.setLayoutManager(layoutManager);
         rv.setAdapter(adapter);
         // A new sheet replaces the stored field on each call. It is shown only if it is not
@@ -474,9 +472,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         if (discountModel == null) {
             offerContainer.setVisibility(View.VISIBLE);
             offerBackground.setVisibility(View.VISIBLE);
-            Resources resources = getResources();
-            Resources.Theme theme = getResources().newTheme();
-            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.coupon_hint_icon, theme));
+            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.coupon_hint_icon, getResources().newTheme()));
             offerTitle.setTextColor(getResources().getColor(R.color.coupon_hint_text));
             offerTitle.setText(getResources().getString(R.string.no_coupon_applied));
             discountSummaryRow.setVisibility(View.VISIBLE);
@@ -496,9 +492,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             ConfigurationModel configurationModel = this.dashboardViewModel.getConfigurationModel();
             offerContainer.setVisibility(View.VISIBLE);
             offerBackground.setVisibility(View.VISIBLE);
-            Resources resources = getResources();
-            Resources.Theme theme = getResources().newTheme();
-            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.coupon_applied_icon, theme));
+            discountIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.coupon_applied_icon, getResources().newTheme()));
             offerTitle.setTextColor(getResources().getColor(R.color.coupon_applied_text));
             offerTitle.setText(getResources().getString(R.string.coupon_applied) + " - " + discountModel.getCouponMessage());
             TextView originalPriceText = binding.originalPriceText;
@@ -603,8 +597,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
                         creditCheckbox.setVisibility(View.GONE);
                     } else {
                         creditCheckbox.setVisibility(View.VISIBLE);
-                        String str4 = "Use Credits : ₹ " + referralCredits;
-                        creditCheckbox.setText(str4);
+                        creditCheckbox.setText("Use Credits : ₹ " + referralCredits);
                     }
                 } else {
                     this.preferences.edit().remove("CURRENT_REFERRAL_CREDITS").apply();
