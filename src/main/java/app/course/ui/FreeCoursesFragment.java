@@ -4,14 +4,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appx.core.R;
 import com.appx.core.adapter.GenericListAdapter;
@@ -35,7 +31,7 @@ public class FreeCoursesFragment extends BaseFragment implements listeners.FreeC
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        binding = SwipeListHeaderBinding.inflate(inflater);
-       return (LinearLayout) binding.root;
+       return binding.root;
     }
 
     @Override
@@ -45,10 +41,10 @@ public class FreeCoursesFragment extends BaseFragment implements listeners.FreeC
         activity = getActivity();
         // Uses the "examid" key, which must match the key the caller stores the exam id under.
         examId = getArguments().getString("examid");
-        ((RecyclerView) binding.list).setHasFixedSize(true);
-        ((RecyclerView) binding.list).setLayoutManager(new GridLayoutManager(activity, 3));
+        binding.list.setHasFixedSize(true);
+        binding.list.setLayoutManager(new GridLayoutManager(activity, 3));
         viewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
-        ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new RefreshAction(this, 25));
+        binding.refreshLayout.setOnRefreshListener(new RefreshAction(this, 25));
         // The wait dialog opened here is closed by onVideosLoaded or noData, whichever the load
         // ends in.
         showPleaseWaitDialog();
@@ -69,18 +65,18 @@ public class FreeCoursesFragment extends BaseFragment implements listeners.FreeC
             return;
         }
         dismissPleaseWaitDialog();
-        ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         // A new adapter replaces the previous one on every load.
         GenericListAdapter adapter = new GenericListAdapter(4);
         adapter.activity = activity;
         adapter.items = moreChildren;
         adapter.examId = examId;
         courseAdapter = adapter;
-        ((RecyclerView) binding.list).setAdapter(adapter);
+        binding.list.setAdapter(adapter);
         courseAdapter.notifyDataSetChanged();
-        ((TextView) binding.emptyText).setVisibility(View.GONE);
-        ((TextView) binding.subtitleText).setVisibility(View.GONE);
-        ((RecyclerView) binding.list).setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.GONE);
+        binding.subtitleText.setVisibility(View.GONE);
+        binding.list.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -94,10 +90,10 @@ public class FreeCoursesFragment extends BaseFragment implements listeners.FreeC
     @Override
     public void noData(){
         dismissPleaseWaitDialog();
-        ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
-        ((TextView) binding.emptyText).setText(activity.getResources().getString(R.string.no_data_available));
-        ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
-        ((TextView) binding.subtitleText).setVisibility(View.GONE);
-        ((RecyclerView) binding.list).setVisibility(View.GONE);
+        binding.refreshLayout.setRefreshing(false);
+        binding.emptyText.setText(activity.getResources().getString(R.string.no_data_available));
+        binding.emptyText.setVisibility(View.VISIBLE);
+        binding.subtitleText.setVisibility(View.GONE);
+        binding.list.setVisibility(View.GONE);
     }
 }
