@@ -342,7 +342,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         String userJson = this.preferences.getString("USER_DETAILS", "");
         GeneralModel user = new Gson().fromJson(userJson, GeneralModel.class);
         if (user == null) {
-            MessageHelper.showMessage(R.string.login_required, 0, this.context);
+            MessageHelper.showMessage(R.string.login_required, Toast.LENGTH_SHORT, this.context);
         } else if (!AppUtils.isNullOrEmpty(user.getAadharImage())
                 && (AppConfig.isAadhaarCheckOnViewCourse() || user.getAadharStatus() == 1)) {
             proceedWithCourse(course);
@@ -350,7 +350,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             Toast.makeText(this.context, AppUtils.getString(R.string.aadhaar_required), Toast.LENGTH_LONG).show();
             startActivity(new Intent(this.context, AadhaarActivity.class));
         } else if (!AppUtils.isNullOrEmpty(user.getAadharImage()) && user.getAadharStatus() == 0) {
-            MessageHelper.showMessage(R.string.aadhaar_pending, 0, this.context);
+            MessageHelper.showMessage(R.string.aadhaar_pending, Toast.LENGTH_SHORT, this.context);
         }
     }
 
