@@ -20,7 +20,7 @@ public final class ApiVersionStore {
     public final SharedPreferences prefs;
 
     public ApiVersionStore(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("bio_guru", 0);
+        SharedPreferences sp = context.getSharedPreferences("bio_guru", Context.MODE_PRIVATE);
         this.prefs = sp;
     }
 

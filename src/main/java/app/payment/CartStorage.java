@@ -18,7 +18,7 @@ public final class CartStorage {
     public final SharedPreferences prefs;
 
     public CartStorage(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("bio_guru", 0);
+        SharedPreferences sp = context.getSharedPreferences("bio_guru", Context.MODE_PRIVATE);
         this.prefs = sp;
     }
 

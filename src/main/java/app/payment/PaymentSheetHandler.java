@@ -52,7 +52,7 @@ public final class PaymentSheetHandler {
         this.playBillingHelper = playBillingHelper;
         // Mode 0 is Context.MODE_PRIVATE; ApiVersionStore and CartStorage read the same "bio_guru"
         // file.
-        SharedPreferences appPreferences = context.getSharedPreferences("bio_guru", 0);
+        SharedPreferences appPreferences = context.getSharedPreferences("bio_guru", Context.MODE_PRIVATE);
         this.preferences = appPreferences;
         this.testPassEnabled = AppConfig.isTestPassEnabled();
         AppConfig.getTestPassPrice();
