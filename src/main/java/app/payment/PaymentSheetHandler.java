@@ -137,14 +137,11 @@ public final class PaymentSheetHandler {
                 discountLayout.setVisibility(View.VISIBLE);
             }
 
-            int hH = AppUtils.isPrimaryPaymentHidden() ? 8 : 0;
-            paymentsBinding.primaryPaymentOption.setVisibility(hH);
-            int hK = this.hideSecondaryRow ? 8 : 0;
-            paymentsBinding.secondaryPaymentOption.setVisibility(hK);
+            paymentsBinding.primaryPaymentOption.setVisibility(AppUtils.isPrimaryPaymentHidden() ? View.GONE : View.VISIBLE);
+            paymentsBinding.secondaryPaymentOption.setVisibility(this.hideSecondaryRow ? View.GONE : View.VISIBLE);
             // The extra option row is always hidden here.
             paymentsBinding.extraPaymentOption.setVisibility(View.GONE);
-            boolean shopShow = AppUtils.isAlternatePaymentEnabled();
-            paymentsBinding.alternatePaymentOption.setVisibility(shopShow ? 0 : 8);
+            paymentsBinding.alternatePaymentOption.setVisibility(AppUtils.isAlternatePaymentEnabled() ? View.VISIBLE : View.GONE);
 
             // Re-apply a discount that was already selected
             FeaturedDiscountDataModel discount = customPaymentViewModel.getSelectedDiscountModel();
@@ -295,13 +292,10 @@ public final class PaymentSheetHandler {
                                     discountLayout2.setVisibility(View.VISIBLE);
                                 }
                             }
-                            int hH = AppUtils.isPrimaryPaymentHidden() ? 8 : 0;
-                            paymentsBinding.primaryPaymentOption.setVisibility(hH);
-                            int hK = this.hideSecondaryRow ? 8 : 0;
-                            paymentsBinding.secondaryPaymentOption.setVisibility(hK);
+                            paymentsBinding.primaryPaymentOption.setVisibility(AppUtils.isPrimaryPaymentHidden() ? View.GONE : View.VISIBLE);
+                            paymentsBinding.secondaryPaymentOption.setVisibility(this.hideSecondaryRow ? View.GONE : View.VISIBLE);
                             paymentsBinding.extraPaymentOption.setVisibility(View.GONE);
-                            int rowCVis = AppUtils.isAlternatePaymentEnabled() ? 0 : 8;
-                            paymentsBinding.alternatePaymentOption.setVisibility(rowCVis);
+                            paymentsBinding.alternatePaymentOption.setVisibility(AppUtils.isAlternatePaymentEnabled() ? View.VISIBLE : View.GONE);
                             FeaturedDiscountDataModel discountModel = customPaymentViewModel.getSelectedDiscountModel();
                             if (discountModel != null) {
                                 DiscountModel discountModel2 = new DiscountModel(customPaymentViewModel.getSelectedDiscountModel());
