@@ -273,9 +273,9 @@ public final class PaymentSheetHandler {
 
                             AppUtils.bindPaymentDetails(paymentsBinding, paymentDetailsModel, title, price, dialogPaymentModel.isTestPassSelected());
 
-                            Object obj = new BottomSheetDialog(context);
-                            ((BottomSheetDialog) obj).setContentView(paymentsBinding.root);
-                            ((BottomSheetDialog) obj).setCanceledOnTouchOutside(true);
+                            BottomSheetDialog dialog = new BottomSheetDialog(context);
+                            dialog.setContentView(paymentsBinding.root);
+                            dialog.setCanceledOnTouchOutside(true);
                             // Same visibility rules as the test-pass sheet: discount row only when
                             // enabled and not disabled by "1", extra option always gone.
                             boolean codeEnabled1 = customPaymentViewModel.isDiscountEnabled();
@@ -305,23 +305,23 @@ public final class PaymentSheetHandler {
                             // Registered with 0 where the test-pass sheet uses 1;
                             // ApplyClickListener below is the reverse, 1 here and 0 there.
                             DismissListener listener = new DismissListener(this, 0);
-                            ((BottomSheetDialog)obj).setOnDismissListener(listener);
+                            dialog.setOnDismissListener(listener);
                             ChangeDiscountClickListener clickListener = new ChangeDiscountClickListener(paymentsBinding, 0);
                             discountLayout2.setOnClickListener(clickListener);
-                            Object applyClick3 = new ApplyClickListener(paymentsBinding, this, customPaymentViewModel, paymentDiscountListener, dialogPaymentModel, 1);
-                            paymentsBinding.applyDiscountButton.setOnClickListener((View.OnClickListener)applyClick3);
+                            ApplyClickListener applyClick = new ApplyClickListener(paymentsBinding, this, customPaymentViewModel, paymentDiscountListener, dialogPaymentModel, 1);
+                            paymentsBinding.applyDiscountButton.setOnClickListener(applyClick);
                             // The primary row uses a different ConfirmClickListener constructor
                             // here, and the secondary row passes 3 where the test-pass sheet
                             // passes 1.
-                            ConfirmClickListener clickH2 = new ConfirmClickListener((BottomSheetDialog)obj, customOrderModel, this, customPaymentViewModel, customPaymentListener);
+                            ConfirmClickListener clickH2 = new ConfirmClickListener(dialog, customOrderModel, this, customPaymentViewModel, customPaymentListener);
                             paymentsBinding.primaryPaymentOption.setOnClickListener(clickH2);
-                            ConfirmClickListener clickK2 = new ConfirmClickListener(customOrderModel, this, (BottomSheetDialog)obj, customPaymentViewModel, customPaymentListener, 3);
+                            ConfirmClickListener clickK2 = new ConfirmClickListener(customOrderModel, this, dialog, customPaymentViewModel, customPaymentListener, 3);
                             paymentsBinding.secondaryPaymentOption.setOnClickListener(clickK2);
-                            CancelClickListener listener3 = new CancelClickListener(this, (BottomSheetDialog)obj, 1);
+                            CancelClickListener listener3 = new CancelClickListener(this, dialog, 1);
                             paymentsBinding.alternatePaymentOption.setOnClickListener(listener3);
-                            boolean isShow2 = ((BottomSheetDialog)obj).isShowing();
+                            boolean isShow2 = dialog.isShowing();
                             if (!isShow2) {
-                                ((BottomSheetDialog)obj).show();
+                                dialog.show();
                                 return;
                             }
                         }
