@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.appx.core.R;
@@ -48,7 +47,7 @@ public final class MultiStateHolder implements network.ApiCallback, RulerValuePi
 
     /**
      * Kind is chosen by the caller. onResponse and onFailure expect a ProfileFragment owner with a
-     * ProgressDialog value. f expects a TestAnalysisFragment owner with a TestAnalysisModel value.
+     * ProgressDialog value. onValueChange expects a TestAnalysisFragment owner with a TestAnalysisModel value.
      */
     public MultiStateHolder(BaseFragment owner, Object value, int kind) {
         this.kind = kind;
@@ -74,10 +73,10 @@ public final class MultiStateHolder implements network.ApiCallback, RulerValuePi
         WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) this.secondary;
         Window window2 = dialog.getWindow();
         layoutParams.copyFrom(window2 != null ? window2.getAttributes() : null);
-        ((WindowManager.LayoutParams) this.secondary).width = -1;
-        ((WindowManager.LayoutParams) this.secondary).height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         // Feature 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(inflate);
         dialog.setCancelable(false);
         handler.postDelayed(new tasks.DeferredAction(7, this, dismissCallback), 3200);
@@ -253,7 +252,7 @@ public final class MultiStateHolder implements network.ApiCallback, RulerValuePi
             UpdateNameResponse data = (UpdateNameResponse) response.body;
             if (data.getData() != null) {
                 // The name saved is whatever the input field holds when the response arrives.
-                String textName = ((TextView) ((ProfileFragment) owner).binding.nameInput).getText().toString();
+                String textName = ((ProfileFragment) owner).binding.nameInput.getText().toString();
                 ((ProfileFragment) owner).loginManager.saveUserName(textName);
                 Toast.makeText(((ProfileFragment) owner).getActivity(), data.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -278,11 +277,11 @@ public final class MultiStateHolder implements network.ApiCallback, RulerValuePi
     }
 
     /**
-     * Shows the rank predicted for the picked value i.
+     * Shows the rank predicted for the picked marks.
      */
     @Override
-    public void onValueChange(int i) {
-        ((TestAnalysisFragment) this.secondary).binding.rankPredictorLayout.rankText.setText("Rank  " + String.valueOf(((TestAnalysisFragment) this.secondary).predictRank(i, ((TestAnalysisModel) this.primary).getRankPredictor())));
+    public void onValueChange(int marks) {
+        ((TestAnalysisFragment) this.secondary).binding.rankPredictorLayout.rankText.setText("Rank  " + String.valueOf(((TestAnalysisFragment) this.secondary).predictRank(marks, ((TestAnalysisModel) this.primary).getRankPredictor())));
     }
 
     @Override
@@ -295,10 +294,10 @@ public final class MultiStateHolder implements network.ApiCallback, RulerValuePi
                     if (variable != null) {
                         // Prints the first 9 strength values of primary, then primary itself.
                         for (int i = 0; i < 9; i++) {
-                            s = s + ((solver.Variable) this.primary).strengthVector[i] + " ";
+                            s = s + variable.strengthVector[i] + " ";
                         }
                     }
-                    return s + "] " + (solver.Variable) this.primary;
+                    return s + "] " + variable;
                 }
             default:
                 return super.toString();
