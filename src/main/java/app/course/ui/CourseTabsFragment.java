@@ -1,6 +1,7 @@
 package app.course.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +166,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
         if (this.testimonialsEnabled) {
             homeDataRepository.getTestimonials(this);
         } else {
-            ((RelativeLayout) this.binding.testimonialsView).setVisibility(View.GONE);
+            this.binding.testimonialsView.setVisibility(View.GONE);
         }
 
         homeDataRepository.fetchSliderData(this, false);
@@ -222,13 +223,13 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
     public final void setTestimonials(@Nullable List data) {
         // A null or empty list hides the whole testimonials block.
         if (!AppUtils.isNullOrEmpty(data)) {
-            ((RelativeLayout) this.binding.testimonialsView).setVisibility(View.VISIBLE);
+            this.binding.testimonialsView.setVisibility(View.VISIBLE);
             // The adapter is attached to the pager before it receives its data.
             TestimonialsAdapter adapter = new TestimonialsAdapter();
-            ((CardSliderViewPager) this.binding.testimonialViewpager).setAdapter(adapter);
+            this.binding.testimonialViewpager.setAdapter(adapter);
             adapter.setData(data);
         } else {
-            ((RelativeLayout) this.binding.testimonialsView).setVisibility(View.GONE);
+            this.binding.testimonialsView.setVisibility(View.GONE);
         }
     }
 
@@ -266,19 +267,19 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
         // categories arrive.
         if (this.tabList.size() == 1) {
             // A single tab is shown directly in the container instead of the pager.
-            ((FrameLayout) this.binding.singleFragmentContainer).setVisibility(View.VISIBLE);
-            ((TabLayout) this.binding.menuTabs).setVisibility(View.GONE);
-            ((ViewPager2) this.binding.menuViewpager).setVisibility(View.GONE);
+            this.binding.singleFragmentContainer.setVisibility(View.VISIBLE);
+            this.binding.menuTabs.setVisibility(View.GONE);
+            this.binding.menuViewpager.setVisibility(View.GONE);
             Context context = this.requireContext();
-            int containerId = ((FrameLayout) this.binding.singleFragmentContainer).getId();
+            int containerId = this.binding.singleFragmentContainer.getId();
             BaseFragment fragment = this.createTabFragment(this.tabList.get(0));
             // The tag argument comes from a second instance built from the same title, not from
             // the fragment being shown.
             FragmentSwitcher.replaceFragment(context, containerId, fragment, this.createTabFragment(this.tabList.get(0)).getTag());
         } else {
-            ((FrameLayout) this.binding.singleFragmentContainer).setVisibility(View.GONE);
-            ((TabLayout) this.binding.menuTabs).setVisibility(View.VISIBLE);
-            ((ViewPager2) this.binding.menuViewpager).setVisibility(View.VISIBLE);
+            this.binding.singleFragmentContainer.setVisibility(View.GONE);
+            this.binding.menuTabs.setVisibility(View.VISIBLE);
+            this.binding.menuViewpager.setVisibility(View.VISIBLE);
             FragmentManager fragmentManager = this.getChildFragmentManager();
             Lifecycle lifecycle = this.getLifecycle();
             // A new adapter is created on every rebuild, so pages from the previous adapter are
@@ -287,11 +288,11 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
             adapter.tabTitles = new ArrayList<>();
             adapter.tabArguments = new Bundle();
             this.pagerAdapter = adapter;
-            ((ViewPager2) this.binding.menuViewpager).setAdapter(adapter);
-            ((TabLayout) this.binding.menuTabs).removeAllTabs();
+            this.binding.menuViewpager.setAdapter(adapter);
+            this.binding.menuTabs.removeAllTabs();
 
             for (String title : this.tabList) {
-                TabLayout tabs = (TabLayout) this.binding.menuTabs;
+                TabLayout tabs = this.binding.menuTabs;
                 TabLayout.Tab tab = tabs.newTab();
                 tab.setText(title);
                 tabs.addTab(tab);
@@ -306,7 +307,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
             TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    ((ViewPager2) CourseTabsFragment.this.binding.menuViewpager).setCurrentItem(tab.getPosition(), true);
+                    CourseTabsFragment.this.binding.menuViewpager.setCurrentItem(tab.getPosition(), true);
                 }
 
                 @Override
@@ -317,15 +318,15 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
             };
-            ((TabLayout) this.binding.menuTabs).clearOnTabSelectedListeners();
-            ((TabLayout) this.binding.menuTabs).addOnTabSelectedListener(tabSelectedListener);
+            this.binding.menuTabs.clearOnTabSelectedListeners();
+            this.binding.menuTabs.addOnTabSelectedListener(tabSelectedListener);
 
             // Swiping the pager selects the matching tab. Selecting a tab that is already selected
             // fires onTabReselected, which does nothing, so the two listeners do not loop.
             ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
-                    TabLayout.Tab tab = ((TabLayout) CourseTabsFragment.this.binding.menuTabs).getTabAt(position);
+                    TabLayout.Tab tab = CourseTabsFragment.this.binding.menuTabs.getTabAt(position);
                     // getTabAt returns null when position has no tab, for example if the pager has
                     // more pages than there are tabs.
                     if (tab != null) {
@@ -347,10 +348,10 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
                 }
             };
             if (this.pageChangeCallback != null) {
-                ((ViewPager2) this.binding.menuViewpager).unregisterOnPageChangeCallback(this.pageChangeCallback);
+                this.binding.menuViewpager.unregisterOnPageChangeCallback(this.pageChangeCallback);
             }
             this.pageChangeCallback = pageChangeCallback;
-            ((ViewPager2) this.binding.menuViewpager).registerOnPageChangeCallback(pageChangeCallback);
+            this.binding.menuViewpager.registerOnPageChangeCallback(pageChangeCallback);
         }
     }
 
@@ -367,25 +368,25 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
     public final void refreshSliders() {
         sliderList = homeDataRepository.getSliderData();
 
-        ((CardView) this.binding.sliderCardNative).setVisibility(this.useCardSlider ? 8 : 0);
-        ((PagerLayoutBinding) this.binding.headerLayout).root.setVisibility(this.useCardSlider ? 0 : 8);
+        this.binding.sliderCardNative.setVisibility(this.useCardSlider ? View.GONE : View.VISIBLE);
+        this.binding.headerLayout.root.setVisibility(this.useCardSlider ? View.VISIBLE : View.GONE);
 
         // With no slider data the visible slider is left without an adapter.
         if (!AppUtils.isNullOrEmpty(this.sliderList)) {
             if (this.useCardSlider) {
                 SliderCardAdapter cardAdapter = new SliderCardAdapter(this.sliderList);
-                ((PagerLayoutBinding) this.binding.headerLayout).pager.setAdapter(cardAdapter);
+                this.binding.headerLayout.pager.setAdapter(cardAdapter);
             } else {
                 FragmentActivity activity = this.requireActivity();
                 ImageSliderAdapter imageAdapter = new ImageSliderAdapter(activity, this.sliderList, false);
-                ((SliderView) this.binding.sliderView).setSliderAdapter(imageAdapter);
-                ((SliderView) this.binding.sliderView).setIndicatorAnimation(IndicatorAnimationType.WORM);
-                ((SliderView) this.binding.sliderView).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                ((SliderView) this.binding.sliderView).setAutoCycleDirection(2);
-                ((SliderView) this.binding.sliderView).setIndicatorSelectedColor(-1);
-                ((SliderView) this.binding.sliderView).setIndicatorUnselectedColor(-7829368);
-                ((SliderView) this.binding.sliderView).setScrollTimeInSec(10);
-                ((SliderView) this.binding.sliderView).startAutoCycle();
+                this.binding.sliderView.setSliderAdapter(imageAdapter);
+                this.binding.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                this.binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+                this.binding.sliderView.setAutoCycleDirection(2);
+                this.binding.sliderView.setIndicatorSelectedColor(Color.WHITE);
+                this.binding.sliderView.setIndicatorUnselectedColor(Color.GRAY);
+                this.binding.sliderView.setScrollTimeInSec(10);
+                this.binding.sliderView.startAutoCycle();
             }
         }
     }
