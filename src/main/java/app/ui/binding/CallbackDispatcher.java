@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,13 +29,11 @@ import com.appx.core.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.devlomi.record_view.OnRecordListener;
-import com.devlomi.record_view.RecordButton;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
-import com.stfalcon.chatkit.messages.MessageInput;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -71,8 +68,6 @@ import androidx.core.content.ContextCompat;
 import signing.PackageSignature;
 import signing.SigningCertificateReader;
 import androidx.viewbinding.ViewBindings;
-
-import pl.droidsonroids.gif.GifImageView;
 
 /**
  * One class stands in for several unrelated listeners. Every callback casts target to a fixed
@@ -148,7 +143,7 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
         switch (type) {
             case 3:
                 EPSpecialFragment specialFragment = (EPSpecialFragment) target;
-                ((ProgressBar) specialFragment.binding.progressBar).setVisibility(View.GONE);
+                specialFragment.binding.progressBar.setVisibility(View.GONE);
                 // The toast needs an attached activity; once the fragment is detached only the log
                 // call runs.
                 if (specialFragment.getActivity() != null) {
@@ -163,7 +158,7 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
             case 8:
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                context = (Context) ((InterestedPaymentSender) target).context;
+                context = ((InterestedPaymentSender) target).context;
                 break;
             case 5:
                 // Shows the error text in place of the list and stops the pull-to-refresh spinner.
@@ -205,7 +200,7 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
         switch (this.type) {
             case 3:
                 EPSpecialFragment specialFragment = (EPSpecialFragment) target;
-                ((ProgressBar) specialFragment.binding.progressBar).setVisibility(View.GONE);
+                specialFragment.binding.progressBar.setVisibility(View.GONE);
                 Response rawResponse = response.raw;
                 Object body = response.body;
                 if (body != null) {
@@ -223,7 +218,7 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
                             // The list is known to be non-empty here, so this always hides the
                             // no-data view.
                             specialFragment.showNoData(arrayList.size() <= 0);
-                            RecyclerView.RecycledViewPool recycledViewPool = ((RecyclerView) specialFragment.binding.recyclerView).getRecycledViewPool();
+                            RecyclerView.RecycledViewPool recycledViewPool = specialFragment.binding.recyclerView.getRecycledViewPool();
                             // Empty every cached view holder before the list is refilled
                             recycledViewPool.clear();
                             specialFragment.adapter.items.addAll(arrayList);
@@ -344,7 +339,7 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
                     while (it.hasNext()) {
                         apiVersionStore.resetApiVersion((String) it.next());
                     }
-                    Context dialogContext = (Context) interestedPaymentSender.context;
+                    Context dialogContext = interestedPaymentSender.context;
                     // Inflated without a parent, so the root's own layout params are not applied.
                     // The root must be a LinearLayout.
                     View inflate = LayoutInflater.from(dialogContext).inflate(R.layout.interest_confirmation_sheet, (ViewGroup) null, false);
@@ -364,7 +359,7 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
                 }
                 CustomResponse customResponse = response.body != null ? (CustomResponse) response.body
                         : new Gson().fromJson(response.errorBody.charStream(), CustomResponse.class);
-                Context context = (Context) ((InterestedPaymentSender) target).context;
+                Context context = ((InterestedPaymentSender) target).context;
                 Toast.makeText(context, customResponse != null ? customResponse.getMessage() : null, Toast.LENGTH_SHORT).show();
                 return;
         }
@@ -379,17 +374,17 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
         ChatFragment chatFragment = (ChatFragment) target;
         ChatInputBinding binding = chatFragment.binding;
         if (binding != null) {
-            ((MessageInput) binding.messageInput).setVisibility(View.INVISIBLE);
+            binding.messageInput.setVisibility(View.INVISIBLE);
             ChatInputBinding binding2 = chatFragment.binding;
             if (binding2 != null) {
-                ((GifImageView) binding2.recordingGif).setVisibility(View.VISIBLE);
+                binding2.recordingGif.setVisibility(View.VISIBLE);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_recording));
-                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(R.drawable.record_icon_stop));
+                    binding3.recordButton.setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_recording));
+                    RequestBuilder load = Glide.with(chatFragment).load(R.drawable.record_icon_stop);
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
-                        load.into((RecordButton) binding4.recordButton);
+                        load.into(binding4.recordButton);
                         // The recording file goes in the app's private files directory.
                         chatFragment.recordingFile = new File(chatFragment.requireContext().getFilesDir(), System.currentTimeMillis() + ".mp3");
                         // A failure to start the recorder is logged and shown as a toast, and the
@@ -440,17 +435,17 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
         ChatFragment.updateRecordingState(chatFragment, true);
         ChatInputBinding binding = chatFragment.binding;
         if (binding != null) {
-            ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
+            binding.messageInput.setVisibility(View.VISIBLE);
             ChatInputBinding binding2 = chatFragment.binding;
             if (binding2 != null) {
-                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
+                binding2.recordingGif.setVisibility(View.GONE);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
-                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(R.drawable.record_icon_mic));
+                    binding3.recordButton.setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
+                    RequestBuilder load = Glide.with(chatFragment).load(R.drawable.record_icon_mic);
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
-                        load.into((RecordButton) binding4.recordButton);
+                        load.into(binding4.recordButton);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -475,17 +470,17 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
         ChatFragment.updateRecordingState(chatFragment, false);
         ChatInputBinding binding = chatFragment.binding;
         if (binding != null) {
-            ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
+            binding.messageInput.setVisibility(View.VISIBLE);
             ChatInputBinding binding2 = chatFragment.binding;
             if (binding2 != null) {
-                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
+                binding2.recordingGif.setVisibility(View.GONE);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
-                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(R.drawable.record_icon_mic));
+                    binding3.recordButton.setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
+                    RequestBuilder load = Glide.with(chatFragment).load(R.drawable.record_icon_mic);
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
-                        load.into((RecordButton) binding4.recordButton);
+                        load.into(binding4.recordButton);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -511,17 +506,17 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
         ChatFragment.updateRecordingState(chatFragment, true);
         ChatInputBinding binding = chatFragment.binding;
         if (binding != null) {
-            ((MessageInput) binding.messageInput).setVisibility(View.VISIBLE);
+            binding.messageInput.setVisibility(View.VISIBLE);
             ChatInputBinding binding2 = chatFragment.binding;
             if (binding2 != null) {
-                ((GifImageView) binding2.recordingGif).setVisibility(View.GONE);
+                binding2.recordingGif.setVisibility(View.GONE);
                 ChatInputBinding binding3 = chatFragment.binding;
                 if (binding3 != null) {
-                    ((RecordButton) binding3.recordButton).setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
-                    RequestBuilder load = Glide.with(chatFragment).load(Integer.valueOf(R.drawable.record_icon_mic));
+                    binding3.recordButton.setBackground(ContextCompat.getDrawable(chatFragment.requireContext(), R.drawable.record_button_idle));
+                    RequestBuilder load = Glide.with(chatFragment).load(R.drawable.record_icon_mic);
                     ChatInputBinding binding4 = chatFragment.binding;
                     if (binding4 != null) {
-                        load.into((RecordButton) binding4.recordButton);
+                        load.into(binding4.recordButton);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
