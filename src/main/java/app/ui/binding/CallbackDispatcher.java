@@ -99,19 +99,19 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
      * Returns null when the package is not found, no fingerprints come back, or building the
      * signature throws IOException. Callers must check for null.
      */
-    public static CallbackDispatcher forPackage(String str, PackageManager packageManager) {
-        ArrayList arrayList = null;
+    public static CallbackDispatcher forPackage(String packageName, PackageManager packageManager) {
+        ArrayList fingerprints = null;
         try {
             // Devices on API 28 and above use SigningCertificateReader, older ones the legacy
-            // reader. A missing package leaves arrayList null.
-            arrayList = (Build.VERSION.SDK_INT >= 28 ? new SigningCertificateReader() : new LegacyCertificateReader(3)).getFingerprints(str, packageManager);
+            // reader. A missing package leaves fingerprints null.
+            fingerprints = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new SigningCertificateReader() : new LegacyCertificateReader(3)).getFingerprints(packageName, packageManager);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        if (arrayList == null) {
+        if (fingerprints == null) {
             return null;
         }
         try {
-            return new CallbackDispatcher(PackageSignature.create(str, arrayList), 9);
+            return new CallbackDispatcher(PackageSignature.create(packageName, fingerprints), 9);
         } catch (IOException e) {
             return null;
         }
