@@ -22,23 +22,23 @@ public final class ItemHeaderBinding {
     }
 
     /**
-     * i always holds the id being looked up, so the exception names the first missing view.
+     * id always holds the id being looked up, so the exception names the first missing view.
      * linkView must exist but is not kept in the binding.
      */
     public static ItemHeaderBinding bind(View view) {
-        int i = R.id.header_icon;
+        int id = R.id.header_icon;
         ImageView imageView = ViewBindings.findChildViewById(view, R.id.header_icon);
         if (imageView != null) {
-            i = R.id.header_text_column;
+            id = R.id.header_text_column;
             LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.header_text_column);
             if (linearLayout != null) {
-                i = R.id.header_link;
+                id = R.id.header_link;
                 TextView linkView = ViewBindings.findChildViewById(view, R.id.header_link);
                 if (linkView != null) {
-                    i = R.id.label_text;
+                    id = R.id.label_text;
                     TextView titleText = ViewBindings.findChildViewById(view, R.id.label_text);
                     if (titleText != null) {
-                        i = R.id.secondary_view;
+                        id = R.id.secondary_view;
                         TextView subtitleText = ViewBindings.findChildViewById(view, R.id.secondary_view);
                         if (subtitleText != null) {
                             // The view passed in must itself be a LinearLayout; it becomes
@@ -49,7 +49,7 @@ public final class ItemHeaderBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
