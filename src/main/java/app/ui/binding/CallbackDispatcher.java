@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -342,10 +341,10 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
                     Context dialogContext = interestedPaymentSender.context;
                     // Inflated without a parent, so the root's own layout params are not applied.
                     // The root must be a LinearLayout.
-                    View inflate = LayoutInflater.from(dialogContext).inflate(R.layout.interest_confirmation_sheet, (ViewGroup) null, false);
-                    Button button = ViewBindings.findChildViewById(inflate, R.id.confirmation_button);
+                    View sheetView = LayoutInflater.from(dialogContext).inflate(R.layout.interest_confirmation_sheet, null, false);
+                    Button button = ViewBindings.findChildViewById(sheetView, R.id.confirmation_button);
                     if (button != null) {
-                        LinearLayout linearLayout = (LinearLayout) inflate;
+                        LinearLayout linearLayout = (LinearLayout) sheetView;
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dialogContext, R.style.BottomSheetDialogTheme);
                         bottomSheetDialog.setContentView(linearLayout);
                         bottomSheetDialog.setCanceledOnTouchOutside(true);
@@ -355,7 +354,7 @@ public final class CallbackDispatcher implements ValueEventListener, OnRecordLis
                     }
                     // Thrown when the layout lacks the required button; the message carries its
                     // resource name.
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.confirmation_button)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(sheetView.getResources().getResourceName(R.id.confirmation_button)));
                 }
                 CustomResponse customResponse = response.body != null ? (CustomResponse) response.body
                         : new Gson().fromJson(response.errorBody.charStream(), CustomResponse.class);
