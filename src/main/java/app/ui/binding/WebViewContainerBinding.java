@@ -10,14 +10,11 @@ public final class WebViewContainerBinding {
     public final IncludedBinding includedLayout;
     public final WebView webView;
 
-    /**
-     * The WebView arrives as customToolbar and is stored as webView.
-     */
     public WebViewContainerBinding(LinearLayout root, IncludedBinding include,
-        WebView customToolbar) {
+        WebView webView) {
         this.rootLayout = root;
         this.includedLayout = include;
-        this.webView = customToolbar;
+        this.webView = webView;
     }
 
 }
