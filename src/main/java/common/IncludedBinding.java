@@ -3,8 +3,7 @@ package common;
 import android.view.View;
 
 /**
- * The binding of an included layout (the code also names it shared.IncludedBinding and
- * layouts.IncludedBinding). It only keeps the included view.
+ * The binding of an included layout. It only keeps the included view.
  */
 public final class IncludedBinding {
     public final View root;
