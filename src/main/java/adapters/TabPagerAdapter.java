@@ -1,25 +1,24 @@
 package adapters;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-import collection.CompactMap;
-
 /**
  * One page per shown title, each the fragment the map holds for that title.
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<String> titles = new ArrayList<>();
-    private CompactMap fragments;
+    private ArrayMap<String, Fragment> fragments;
 
     public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
-    public void setTabs(ArrayList<String> titles, CompactMap fragments) {
+    public void setTabs(ArrayList<String> titles, ArrayMap<String, Fragment> fragments) {
         this.titles = titles;
         this.fragments = fragments;
         notifyDataSetChanged();

@@ -50,8 +50,7 @@ public final class PaymentSheetHandler {
     public PaymentSheetHandler(Context context, PlayBillingHelper playBillingHelper) {
         this.context = context;
         this.playBillingHelper = playBillingHelper;
-        // Mode 0 is Context.MODE_PRIVATE; ApiVersionStore and CartStorage read the same "bio_guru"
-        // file.
+        // ApiVersionStore and CartStorage read the same "bio_guru" file.
         SharedPreferences appPreferences = context.getSharedPreferences("bio_guru", Context.MODE_PRIVATE);
         this.preferences = appPreferences;
         this.testPassEnabled = AppConfig.isTestPassEnabled();
@@ -81,7 +80,6 @@ public final class PaymentSheetHandler {
             customOrderModel.setTestPassSelected("1");
             dialogPaymentModel.setTestPassSelected(1);
         } else {
-            // 0 is View.VISIBLE.
             View testPassApply = paymentsBinding.testPassApply;
             testPassApply.setVisibility(View.VISIBLE);
             View testpassLayout = paymentsBinding.testpassLayout;
@@ -121,7 +119,7 @@ public final class PaymentSheetHandler {
             dialog.setCanceledOnTouchOutside(true);
 
             // The discount row is shown only when discounts are enabled and the item's disable
-            // flag is not "1"; 8 is View.GONE.
+            // flag is not "1".
             boolean codeEnabled = customPaymentViewModel.isDiscountEnabled();
             View discountLayout = paymentsBinding.discountLayout;
             if (!codeEnabled) {

@@ -29,9 +29,7 @@ import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.utils.AppUtils;
 import com.appx.core.viewmodel.ComboViewModel;
 import com.appx.core.viewmodel.CourseViewModel;
-import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
-import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
@@ -382,7 +380,7 @@ public final class CourseTabsFragment extends BaseFragment implements Testimonia
                 this.binding.sliderView.setSliderAdapter(imageAdapter);
                 this.binding.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
                 this.binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                this.binding.sliderView.setAutoCycleDirection(2);
+                this.binding.sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                 this.binding.sliderView.setIndicatorSelectedColor(Color.WHITE);
                 this.binding.sliderView.setIndicatorUnselectedColor(Color.GRAY);
                 this.binding.sliderView.setScrollTimeInSec(10);

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.collection.ArrayMap;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +28,7 @@ public class DownloadsTabsFragment extends BaseFragment {
 
     public DownloadsTabsBinding binding;
     public ArrayList<String> tabTitles;
-    public collection.CompactMap tabFragments;
+    public ArrayMap<String, Fragment> tabFragments;
     public int startTab = 0;
     /**
      * Before the configuration is updated both tabs show. After that, a tab shows only when its
@@ -70,7 +72,7 @@ public class DownloadsTabsFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         tabTitles = new ArrayList<>();
-        tabFragments = new collection.CompactMap(0);
+        tabFragments = new ArrayMap<>(0);
 
         // Videos are added before PDFs, so startTab 0 is the videos tab when both show and the
         // PDFs tab when videos are hidden.
@@ -82,13 +84,12 @@ public class DownloadsTabsFragment extends BaseFragment {
         tabFragments.put(AppUtils.getString(R.string.videos), new DownloadedVideosFragment());
         tabFragments.put(AppUtils.getString(R.string.pdfs), new DownloadedPdfsFragment());
 
-        adapters.TabPagerAdapter pagerAdapter2 = new adapters.TabPagerAdapter(getChildFragmentManager());
-        pagerAdapter2.setTabs(tabTitles, tabFragments);
+        adapters.TabPagerAdapter pagerAdapter = new adapters.TabPagerAdapter(getChildFragmentManager());
+        pagerAdapter.setTabs(tabTitles, tabFragments);
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.setAdapter(pagerAdapter2);
-        // Mode 1 is MODE_FIXED.
-        binding.tabLayout.setTabMode(1);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         // With at most two tabs, a limit of 2 keeps every page alive while switching.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setCurrentItem(startTab);

@@ -75,7 +75,7 @@ public final class MultiStateHolder implements network.ApiCallback, RulerValuePi
         layoutParams.copyFrom(window2 != null ? window2.getAttributes() : null);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-        // Feature 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
+        // The feature must be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(inflate);
         dialog.setCancelable(false);

@@ -141,7 +141,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         dynamicLinksViewModel = new ViewModelProvider(this).get(DynamicLinksViewModel.class);
         this.preferences = AppUtils.getPreferences(this.context);
         Context ctx = this.context;
-        // tilesPreferences stays null when no context is attached; mode 0 is private.
+        // tilesPreferences stays null when no context is attached.
         this.tilesPreferences = ctx == null ? null : ctx.getSharedPreferences("TILES_CONFIG", Context.MODE_PRIVATE);
         this.configHelper = new ConfigHelper(this.context);
         this.hostActivity = (CustomAppCompatActivity) getActivity();
@@ -237,7 +237,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             Uri apkUri = FileProvider.getUriForFile(this.context, authority, apkFile);
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-            // A flag of 1 grants the installer read access to the content URI.
+            // The flag grants the installer read access to the content URI.
             installIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             installIntent.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true);
             installIntent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
@@ -423,7 +423,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
-        // The dialog is 80 percent of the screen width with wrap-content height (-2). For example,
+        // The dialog is 80 percent of the screen width with wrap-content height. For example,
         // 1080 px becomes 864.
         window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.8d), ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -479,7 +479,7 @@ public class PaymentCheckoutFragment extends Fragment implements PaymentListener
             discountContainer.setVisibility(View.GONE);
             summaryContainer.setVisibility(View.GONE);
             // With no coupon, the total row is shown only if the handling fee row or the referral
-            // row is visible (0 is VISIBLE, 8 is GONE).
+            // row is visible.
             totalSummary.setVisibility(binding.handlingFeeRow.getVisibility() == View.VISIBLE || referralContainer.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         } else {
             discountContainer.setVisibility(View.GONE);

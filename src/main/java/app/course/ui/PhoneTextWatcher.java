@@ -15,18 +15,6 @@ public final class PhoneTextWatcher implements TextWatcher {
         this.owner = owner;
     }
 
-    private final void onEditStart(int i, int i2, int i3, CharSequence charSequence) {
-    }
-
-    private final void onEditProgress(int i, int i2, int i3, CharSequence charSequence) {
-    }
-
-    private final void onEditEnd(int i, int i2, int i3, CharSequence charSequence) {
-    }
-
-    private final void onEditCommit(int i, int i2, int i3, CharSequence charSequence) {
-    }
-
     // Strips a leading Indian country code from the watched phone field
     @Override
     public void afterTextChanged(Editable s) {
